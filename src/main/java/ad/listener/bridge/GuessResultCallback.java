@@ -1,0 +1,67 @@
+package ad.listener.bridge;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.T_2;
+import com.stark.idiom.lib.model.bean.Idiom;
+
+import dialog.ActivityCallbacks;
+import flc.ast.activity.IdiomGuessActivity;
+import flc.ast.adapter.IdiomGuessAdapter;
+import flc.ast.databinding.ActivityIdiomGuessBinding;
+
+import java.util.List;
+
+import stark.common.basic.inf.IRetCallback;
+
+/**
+ * 说明：猜成语结果回调
+ */
+public final class GuessResultCallback implements IRetCallback, ActivityCallbacks {
+    public final IdiomGuessActivity activity;
+
+    public GuessResultCallback(IdiomGuessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onQuit() {
+        this.activity.finish();
+    }
+
+    /**
+     * Retry keeps the same puzzle. The answer is reloaded from the game, guessed positions are
+     * cleared, and the countdown restarts.
+     */
+    @Override
+    public void onRetry() {
+        IdiomGuessAdapter adapter = IdiomGuessActivity.getGuessAdapter(this.activity);
+        adapter.answerIdiom = IdiomGuessActivity.getGame(this.activity).getAnswerIdiom();
+        adapter.guessedPositions.clear();
+        adapter.notifyDataSetChanged();
+        IdiomGuessActivity.callRestartCountDownTime(this.activity);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        List list = (List) result;
+        if (list != null && list.size() != 0) {
+            TextView levelView = ((ActivityIdiomGuessBinding) activity.mDataBinding).tvLevel;
+            levelView.setText(activity.getString(2131755115, IdiomGuessActivity.getCurrentLevel(activity)));
+            // The answer is read once and used for both the explanation and the adapter, so the
+            // two always match.
+            Idiom answerIdiom = IdiomGuessActivity.getGame(activity).getAnswerIdiom();
+            ((ActivityIdiomGuessBinding) activity.mDataBinding).tvExplanation.setText(answerIdiom.getExplanation());
+            IdiomGuessAdapter adapter = IdiomGuessActivity.getGuessAdapter(activity);
+            // The new list is set before the answer and guesses are reset. The final
+            // notifyDataSetChanged redraws using the new answer.
+            adapter.setList(list);
+            adapter = IdiomGuessActivity.getGuessAdapter(activity);
+            adapter.answerIdiom = answerIdiom;
+            adapter.guessedPositions.clear();
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        T_2.c(2131755367);
+    }
+}

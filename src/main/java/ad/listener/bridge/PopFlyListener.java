@@ -1,0 +1,92 @@
+package ad.listener.bridge;
+
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.x_2;
+import com.stark.idiom.lib.model.db.IdiomDbHelper;
+
+import app.music.Settings;
+import flc.ast.activity.IdiomPopActivity;
+import flc.ast.adapter.IdiomPopAdapter;
+import flc.ast.databinding.ActivityIdiomPopBinding;
+
+import java.util.List;
+
+import stark.common.basic.anim.ViewFlyAnimator;
+import task.DelayedAction;
+
+/**
+ * 说明：弹成语动画监听器
+ */
+public final class PopFlyListener extends ViewFlyAnimator.IListener {
+    public final IdiomPopActivity activity;
+
+
+    public final String word;
+
+    public PopFlyListener(IdiomPopActivity activity, String word) {
+        super();
+        this.activity = activity;
+        this.word = word;
+    }
+
+    @Override
+    public final void onAnimEnd() {
+
+        // The database lookup for the word starts first. Its result comes back through
+        // IListenerAdapter in mode 1.
+        IListenerAdapter iListenerAdapter = new IListenerAdapter(this, 1);
+        IdiomDbHelper.getByWord(this.word, iListenerAdapter);
+
+        // The tips image is shown once. The flag is saved right after, so later flights skip it.
+        if (!Settings.prefs.a.getBoolean("key_show_tips_state", false)) {
+            int[] location = new int[2];
+            ((ActivityIdiomPopBinding) this.activity.mDataBinding).tipsView.getLocationInWindow(location);
+            int x = location[0];
+            int y = location[1];
+
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // Decoding bounds only reads the image height without loading the bitmap.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeResource(this.activity.getResources(), 2131165302, options);
+            int tipsHeight = options.outHeight;
+
+            T_2 toast = T_2.a();
+            // 51 = Gravity.TOP | Gravity.LEFT
+            toast.a = 51;
+            toast.b = x;
+            // The toast sits above tipsView by the image height plus 80 px. With y 600 and height
+            // 100, the top is 420.
+            toast.c = (y - tipsHeight) - 80;
+            toast.d = 2131165302;
+            T_2.b(" ", toast);
+
+            x_2 prefs = Settings.prefs;
+
+            prefs.c("key_show_tips_state", true);
+        }
+        IdiomPopAdapter idiomPopAdapter = IdiomPopActivity.getIdiomPopAdapter(this.activity);
+        List data = idiomPopAdapter.getData();
+        if (data.size() != 0) {
+            int index = 0;
+            while (true) {
+                // Finds the first empty slot. If data is non-empty but has no empty slot, index
+                // equals size and set throws.
+                if (index >= data.size() || TextUtils.isEmpty((String) data.get(index))) {
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            data.set(index, this.word);
+            idiomPopAdapter.notifyItemChanged(index);
+
+        }
+
+        ((ActivityIdiomPopBinding) this.activity.mDataBinding).idiomXxView.postDelayed(
+                new DelayedAction(this, 1), 100L
+        );
+    }
+}

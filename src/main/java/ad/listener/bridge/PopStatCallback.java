@@ -1,0 +1,151 @@
+package ad.listener.bridge;
+
+import android.view.View;
+
+import com.stark.idiom.lib.xx.IdiomXxCharCell;
+import com.stark.idiom.lib.xx.view.IdiomXxView;
+
+import flc.ast.activity.IdiomPopActivity;
+import flc.ast.databinding.ActivityIdiomPopBinding;
+
+import java.util.ArrayList;
+
+import stark.common.basic.event.IEventStat;
+
+/**
+ * 说明：弹成语 提示回调
+ */
+public final class PopStatCallback implements IEventStat.IStatEventCallback {
+
+    public final IdiomPopActivity activity;
+
+    public PopStatCallback(IdiomPopActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A hint adds at most one cell per call, and only while xxView.k holds fewer than two views.
+     * At two or more, nothing happens.
+     */
+    @Override
+    public final void onStatOKCb() {
+        IdiomXxView xxView = ((ActivityIdiomPopBinding) activity.mDataBinding).idiomXxView;
+        if (xxView.k.size() < 2) {
+            int size = xxView.k.size();
+            int index = 0;
+            View findLastEliminableWord = null;
+            // With nothing selected, look for a cell whose number % 4 == 1, such as 1, 5 or 9.
+            if (size == 0) {
+
+                // Look for the first cell of an idiom whose other three cells lie in the same row or column
+                int childIndex = 0;
+                while (true) {
+                    if (childIndex < xxView.getChildCount()) {
+                        View childAt = xxView.getChildAt(childIndex);
+                        IdiomXxCharCell cell = (IdiomXxCharCell) childAt.getTag();
+
+                        if (cell.number % 4 == 1) {
+                            int countAligned = 0;
+                            int rowIndex = 0;
+                            while (rowIndex < xxView.getChildCount()) {
+
+                                if (xxView.getChildAt(rowIndex) != childAt) {
+                                    IdiomXxCharCell other = (IdiomXxCharCell) xxView.getChildAt(rowIndex).getTag();
+                                    // Counts other cells in the same row whose number is within 3.
+                                    // Because of Math.abs, for cell 5 the cells 2–4 count as well
+                                    // as 6–8.
+                                    if (other.y == cell.y && Math.abs(other.number - cell.number) <= 3) {
+                                        countAligned++;
+                                    }
+                                }
+
+                                rowIndex++;
+                            }
+
+                            // Exactly three matches are required. The row is tried first, and the
+                            // column only if the row fails.
+                            if (countAligned != 3) {
+                                countAligned = 0;
+                                int columnIndex = 0;
+                                while (columnIndex < xxView.getChildCount()) {
+
+                                    if (xxView.getChildAt(columnIndex) != childAt) {
+                                        IdiomXxCharCell other = (IdiomXxCharCell) xxView.getChildAt(columnIndex).getTag();
+                                        if (other.x == cell.x && Math.abs(other.number - cell.number) <= 3) {
+                                            countAligned++;
+                                        }
+                                    }
+
+                                    columnIndex++;
+                                }
+
+                                if (countAligned == 3) {
+
+                                    findLastEliminableWord = childAt;
+                                    break;
+                                }
+                            } else {
+
+                                findLastEliminableWord = childAt;
+                                break;
+                            }
+                        }
+
+                        childIndex++;
+                    } else {
+                        break;
+                    }
+
+                }
+
+                // If no candidate is found, or it is already in xxView.k, the hint does nothing.
+                if (findLastEliminableWord == null || xxView.k.contains(findLastEliminableWord)) {
+
+                    return;
+                }
+
+                xxView.k.add(findLastEliminableWord);
+                xxView.e(findLastEliminableWord, true);
+                xxView.d(true);
+                return;
+            }
+
+            ArrayList selected = xxView.k;
+
+            // With one cell selected, the hint picks the cell numbered one above the last selected
+            // one. After 5 it looks for 6.
+            int number = ((IdiomXxCharCell) ((View) selected.get(selected.size() - 1)).getTag()).number;
+
+
+            while (true) {
+                if (index < xxView.getChildCount()) {
+                    View childAt2 = xxView.getChildAt(index);
+
+                    if (((IdiomXxCharCell) childAt2.getTag()).number == number + 1) {
+
+                        findLastEliminableWord = childAt2;
+                        break;
+                    } else {
+
+                        index++;
+                    }
+                } else {
+                    break;
+                }
+
+            }
+
+            // If no cell carries that number, nothing is added.
+            if (findLastEliminableWord == null || xxView.k.contains(findLastEliminableWord)) {
+
+                return;
+            }
+
+            xxView.k.add(findLastEliminableWord);
+            xxView.e(findLastEliminableWord, true);
+            xxView.d(true);
+            return;
+        }
+
+    }
+}

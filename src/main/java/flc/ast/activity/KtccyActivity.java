@@ -1,0 +1,479 @@
+package flc.ast.activity;
+
+import ad.listener.bridge.KtccyActionCallback;
+import ad.listener.bridge.KtccyFlyListener;
+import ad.listener.bridge.KtccyResultCallback;
+import ad.listener.bridge.KtccyRunnable;
+import ad.listener.bridge.KtccyStatCallback;
+
+import app.music.Settings;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.idiom.lib.SoundManager;
+import com.stark.idiom.lib.model.IdiomGuessImgProvider;
+import com.stark.idiom.lib.model.bean.Idiom;
+import com.stark.idiom.lib.model.bean.IdiomImg;
+import com.stark.idiom.lib.model.db.IdiomDbHelper;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.KtccyAdapter;
+import flc.ast.bean.IdiomImgBean;
+import flc.ast.databinding.ActivityKtccyBinding;
+import flc.ast.dialog.FailDialog;
+import flc.ast.dialog.PassDialog;
+import flc.ast.dialog.StopDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import stark.common.basic.anim.ViewFlyAnimator;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.AssetUtil;
+import stark.common.basic.utils.CountDownTimer;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * 看图猜词游戏
+ */
+public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements CountDownTimer.IListener {
+
+    private List<IdiomImgBean> listAnswer = new ArrayList<>();
+    private List<Integer> listId = new ArrayList<>();
+    private CountDownTimer mCountDownTimer;
+    private int duration;
+    private SoundManager mSoundManager;
+    private List<IdiomImgBean> mShowList;
+    private List<IdiomImg> mIdiomImgList;
+    private String rightAnswer;
+    private KtccyAdapter mKtccyAdapter;
+    private ViewFlyAnimator mViewFlyAnimator;
+    private boolean isStart;
+    public static int ktccyLevel;
+    private List<Idiom> mResultIdiomList;
+
+    private View startView;
+    private TextView endView;
+
+    private void clearView2() {
+        ((ActivityKtccyBinding) mDataBinding).i.setBackgroundResource(R.drawable.shape_guess_wind2);
+        ((ActivityKtccyBinding) mDataBinding).j.setBackgroundResource(R.drawable.shape_guess_wind2);
+        ((ActivityKtccyBinding) mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind2);
+        ((ActivityKtccyBinding) mDataBinding).l.setBackgroundResource(R.drawable.shape_guess_wind2);
+    }
+
+    /**
+     * Highlights only the first empty slot, marking where the next pick will land.
+     */
+    private void isNoSelItem() {
+        if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).i.getText().toString())) {
+            ((ActivityKtccyBinding) mDataBinding).i.setBackgroundResource(R.drawable.shape_guess_wind3);
+        } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).j.getText().toString())) {
+            ((ActivityKtccyBinding) mDataBinding).j.setBackgroundResource(R.drawable.shape_guess_wind3);
+        } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).k.getText().toString())) {
+            ((ActivityKtccyBinding) mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind3);
+        } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).l.getText().toString())) {
+            ((ActivityKtccyBinding) mDataBinding).l.setBackgroundResource(R.drawable.shape_guess_wind3);
+        }
+    }
+
+    /**
+     * Joins the four slots in order and compares with the answer. The outcome runs after a 300 ms
+     * delay so the pass or error sound starts first.
+     */
+    private void isRight() {
+        String s = ((ActivityKtccyBinding) mDataBinding).i.getText().toString() +
+            ((ActivityKtccyBinding) mDataBinding).j.getText().toString() +
+            ((ActivityKtccyBinding) mDataBinding).k.getText().toString() +
+            ((ActivityKtccyBinding) mDataBinding).l.getText().toString();
+
+        if (rightAnswer.equals(s)) {
+            if (Settings.isSoundEnabled()) {
+                mSoundManager.playPass();
+            }
+            clearView2();
+            new Handler().postDelayed(new KtccyRunnable(this, 3), 300);
+        } else {
+            if (Settings.isSoundEnabled()) {
+                mSoundManager.playError();
+            }
+            new Handler().postDelayed(new KtccyRunnable(this, 0), 300);
+        }
+    }
+
+    private void next() {
+        setControlData();
+        restartCountDownTime();
+    }
+
+    /**
+     * Resets to the full duration so each level starts with the whole time, not what was left on
+     * the previous one.
+     */
+    private void restartCountDownTime() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.setOriTime(duration);
+            mCountDownTimer.restart();
+        }
+    }
+
+    /**
+     * Clears the previous level's options, slots and result idioms before loading. Slot i is
+     * highlighted as the next target.
+     */
+    private void setControlData() {
+        listAnswer.clear();
+        mShowList.clear();
+        mResultIdiomList.clear();
+
+        ((ActivityKtccyBinding) mDataBinding).i.setText("");
+        ((ActivityKtccyBinding) mDataBinding).j.setText("");
+        ((ActivityKtccyBinding) mDataBinding).k.setText("");
+        ((ActivityKtccyBinding) mDataBinding).l.setText("");
+        ((ActivityKtccyBinding) mDataBinding).i.setBackgroundResource(R.drawable.shape_guess_wind3);
+        ((ActivityKtccyBinding) mDataBinding).j.setBackgroundResource(R.drawable.shape_guess_wind2);
+        ((ActivityKtccyBinding) mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind2);
+        ((ActivityKtccyBinding) mDataBinding).l.setBackgroundResource(R.drawable.shape_guess_wind2);
+
+        // ktccyLevel is static, so the level survives across instances of this activity. It is
+        // used directly as the list index and also shown as the level number.
+        String imgPath = mIdiomImgList.get(ktccyLevel).imgPath;
+        Bitmap bitmap = AssetUtil.getBitmap(imgPath);
+        ((ActivityKtccyBinding) mDataBinding).b.setImageBitmap(bitmap);
+
+        rightAnswer = mIdiomImgList.get(ktccyLevel).answer;
+        // Generates 12 options, which fill three rows of the 4-column grid.
+        List<String> strings = IdiomGuessImgProvider.generateSelOption(rightAnswer, 12);
+        for (int i = 0; i < strings.size(); i++) {
+            IdiomImgBean idiomImgBean = new IdiomImgBean(i, strings.get(i));
+            mShowList.add(idiomImgBean);
+        }
+        ((ActivityKtccyBinding) mDataBinding).m.setText(getString(R.string.ktccy_level, ktccyLevel));
+
+        mKtccyAdapter.setList(mShowList);
+
+        // split("") yields one-character strings, and the empty-string filter drops any leading
+        // empty element. Splitting is by UTF-16 char, so each entry is one char of the answer, and
+        // joining them back gives the same text as rightAnswer.
+        String[] split = rightAnswer.split("");
+        ArrayList<String> list = new ArrayList<>();
+        for (String s : split) {
+            if (!TextUtils.isEmpty(s)) {
+                list.add(s);
+            }
+        }
+
+        StringBuilder word = new StringBuilder();
+        for (String s1 : list) {
+            word.append(s1);
+        }
+        IdiomDbHelper.getByWord(word.toString(), new KtccyResultCallback(this));
+
+        // Collects every option whose text is one of the answer's characters, in grid order. A
+        // character that appears in several options is added once per option.
+        for (IdiomImgBean idiomImgBean : mShowList) {
+            for (String s : list) {
+                if (idiomImgBean.getText().equals(s)) {
+                    listAnswer.add(idiomImgBean);
+                }
+            }
+        }
+        // order the answer options like the characters of the answer
+        for (int i = 0; i < list.size(); i++) {
+            for (int j = 0; j < listAnswer.size(); j++) {
+                if (list.get(i).equals(listAnswer.get(j).getText())) {
+                    Collections.swap(listAnswer, j, i);
+                }
+            }
+        }
+    }
+
+    /**
+     * Fills the first empty slot. Filling the fourth sets isStart, which stops onItemClickCallback
+     * from accepting more picks.
+     */
+    private void setItemText(int id, String text) {
+        listId.add(id);
+        if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).i.getText().toString())) {
+            endView = ((ActivityKtccyBinding) mDataBinding).i;
+        } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).j.getText().toString())) {
+            endView = ((ActivityKtccyBinding) mDataBinding).j;
+        } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).k.getText().toString())) {
+            endView = ((ActivityKtccyBinding) mDataBinding).k;
+        } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).l.getText().toString())) {
+            endView = ((ActivityKtccyBinding) mDataBinding).l;
+            isStart = true;
+        }
+        startAnim(text);
+    }
+
+    /**
+     * Walks the four slots in order. The first empty slot gets the expected character. The first
+     * wrong slot is cleared, its option unselected, and then given the expected character. Every
+     * index here assumes listAnswer holds at least four entries.
+     */
+    private void setPrompt() {
+        if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).i.getText().toString())) {
+            showTip(listAnswer.get(0).getId(), listAnswer.get(0).getText());
+        } else {
+            tipAnimation();
+            if (listAnswer.get(0).getText().equals(((ActivityKtccyBinding) mDataBinding).i.getText().toString())) {
+                if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).j.getText().toString())) {
+                    showTip(listAnswer.get(1).getId(), listAnswer.get(1).getText());
+                } else {
+                    tipAnimation();
+                    if (listAnswer.get(1).getText().equals(((ActivityKtccyBinding) mDataBinding).j.getText().toString())) {
+                        if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).k.getText().toString())) {
+                            showTip(listAnswer.get(2).getId(), listAnswer.get(2).getText());
+                        } else {
+                            tipAnimation();
+                            if (listAnswer.get(2).getText().equals(((ActivityKtccyBinding) mDataBinding).k.getText().toString())) {
+                                if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).l.getText().toString())) {
+                                    showTip(listAnswer.get(3).getId(), listAnswer.get(3).getText());
+                                }
+                            } else {
+                                // Relies on listId.get(k) being the option id placed in slot k.
+                                mKtccyAdapter.getItem(listId.get(2)).setSelected(false);
+                                ((ActivityKtccyBinding) mDataBinding).k.setText("");
+                                showTip(listAnswer.get(2).getId(), listAnswer.get(2).getText());
+                            }
+                        }
+                    } else {
+                        if (listAnswer.get(1).getText().equals(((ActivityKtccyBinding) mDataBinding).k.getText().toString())) {
+                            clearView2();
+                            ((ActivityKtccyBinding) mDataBinding).k.setText("");
+                            ((ActivityKtccyBinding) mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind3);
+                        }
+                        mKtccyAdapter.getItem(listId.get(1)).setSelected(false);
+                        ((ActivityKtccyBinding) mDataBinding).j.setText("");
+                        showTip(listAnswer.get(1).getId(), listAnswer.get(1).getText());
+                    }
+                }
+            } else {
+                // If the expected character already sits in a later slot, that slot is cleared
+                // first so the character is not shown twice.
+                if (listAnswer.get(0).getText().equals(((ActivityKtccyBinding) mDataBinding).j.getText().toString())) {
+                    clearView2();
+                    ((ActivityKtccyBinding) mDataBinding).j.setText("");
+                    ((ActivityKtccyBinding) mDataBinding).j.setBackgroundResource(R.drawable.shape_guess_wind3);
+                } else if (listAnswer.get(0).getText().equals(((ActivityKtccyBinding) mDataBinding).k.getText().toString())) {
+                    clearView2();
+                    ((ActivityKtccyBinding) mDataBinding).k.setText("");
+                    ((ActivityKtccyBinding) mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind3);
+                }
+                mKtccyAdapter.getItem(listId.get(0)).setSelected(false);
+                ((ActivityKtccyBinding) mDataBinding).i.setText("");
+                showTip(listAnswer.get(0).getId(), listAnswer.get(0).getText());
+            }
+        }
+    }
+
+    /**
+     * The timer is stopped before the dialog shows, so it cannot end again behind an open dialog.
+     */
+    private void showFailDialog() {
+        stopCountDownTime();
+        FailDialog failDialog = new FailDialog(mContext);
+        failDialog.setListener(new KtccyResultCallback(this));
+        failDialog.show();
+    }
+
+    /**
+     * Stops the timer before the dialog opens. mResultIdiomList is passed as filled by the lookup
+     * in setControlData.
+     */
+    private void showPassDialog() {
+        stopCountDownTime();
+        PassDialog passDialog = new PassDialog(mContext);
+        passDialog.setListener(new KtccyActionCallback(this));
+        passDialog.setWordList(mResultIdiomList);
+        passDialog.show();
+    }
+
+    private void showStopDialog() {
+        stopCountDownTime();
+        StopDialog stopDialog = new StopDialog(mContext);
+        stopDialog.setListener(new KtccyActionCallback(this));
+        stopDialog.show();
+    }
+
+    /**
+     * Uses the option id as an adapter position. This holds because each IdiomImgBean is built
+     * with its list index as id.
+     */
+    private void showTip(int id, String text) {
+        startView = mKtccyAdapter.getViewByPosition(id, R.id.tvItemKtccyWorldA1);
+        tipAnimation();
+        setItemText(id, text);
+        mKtccyAdapter.getItem(id).setSelected(true);
+        mKtccyAdapter.notifyDataSetChanged();
+    }
+
+    private void startAnim(String text) {
+        mViewFlyAnimator.start(startView, endView, new KtccyFlyListener(this, text));
+    }
+
+    private void startCountDownTime() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.start();
+        }
+    }
+
+    private void stopCountDownTime() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.stop();
+        }
+    }
+
+    private void tipAnimation() {
+        ((ActivityKtccyBinding) mDataBinding).e.setEnabled(false);
+        new Handler().postDelayed(new KtccyRunnable(this, 2), 200);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_ktccy;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        startCountDownTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Pauses the countdown while the activity is not visible. onStart resumes it.
+        stopCountDownTime();
+    }
+
+    @Override
+    public void initView() {
+        duration = 60;
+        isStart = false;
+        mShowList = new ArrayList<>();
+        mResultIdiomList = new ArrayList<>();
+        mSoundManager = SoundManager.getInstance();
+        mIdiomImgList = IdiomGuessImgProvider.getIdiomImgList();
+
+        ((ActivityKtccyBinding) mDataBinding).g.post(new KtccyRunnable(this, 1));
+        ((ActivityKtccyBinding) mDataBinding).a.setOnClickListener(this);
+        ((ActivityKtccyBinding) mDataBinding).f.setOnClickListener(this);
+        ((ActivityKtccyBinding) mDataBinding).c.setOnClickListener(this);
+        ((ActivityKtccyBinding) mDataBinding).e.setOnClickListener(this);
+        ((ActivityKtccyBinding) mDataBinding).d.setOnClickListener(this);
+
+        // Four columns, so the 12 options form three rows.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
+        ((ActivityKtccyBinding) mDataBinding).g.setLayoutManager(gridLayoutManager);
+        mKtccyAdapter = new KtccyAdapter();
+        ((ActivityKtccyBinding) mDataBinding).g.setAdapter(mKtccyAdapter);
+        mKtccyAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // duration is set in initView, which must run first, or the timer would start from 0.
+        mCountDownTimer = new CountDownTimer(duration);
+        mCountDownTimer.setListener(this);
+        setControlData();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // startView and endView are shared fields. A click during a running flight would replace
+        // them before the current one lands.
+        if (mViewFlyAnimator.isAnimRunning()) return;
+        if (isStart) {
+            return;
+        }
+        IdiomImgBean item = mKtccyAdapter.getItem(position);
+        // Already selected options are ignored, so a character cannot be placed twice.
+        if (!item.isSelected()) {
+            if (Settings.isSoundEnabled()) {
+                mSoundManager.playClick();
+            }
+            item.setSelected(true);
+            startView = view;
+            setItemText(item.getId(), item.getText());
+        }
+        mKtccyAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            // The lowest reachable level is 1 from this button, so index 0 of mIdiomImgList is
+            // never selected here.
+            case R.id.ivKtccyReduce:
+                if (ktccyLevel == 1) {
+                    ToastUtils.showShort(R.string.this_is_the_first);
+                } else {
+                    ktccyLevel--;
+                    next();
+                }
+                break;
+            case R.id.ivKtccyAdd:
+                // Forward navigation is capped at the level stored under "key_ktccy_level". That
+                // value defaults to 1 when nothing is saved.
+                int i = Settings.store.prefs.getInt("key_ktccy_level", 1);
+                if (ktccyLevel >= i) {
+                    ToastUtils.showShort(R.string.this_is_the_last);
+                } else {
+                    ktccyLevel++;
+                    next();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivKtccyBack:
+                finish();
+                break;
+            case R.id.ivKtccyHint:
+                if (mViewFlyAnimator.isAnimRunning()) return;
+                if (Settings.isSoundEnabled()) {
+                    mSoundManager.playClick();
+                }
+                EventStatProxy.getInstance().statEvent4(this, new KtccyStatCallback(this));
+                break;
+            case R.id.ivKtccyMenu:
+                showStopDialog();
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onUpdateTime(int time) {
+        // time is remaining seconds. It is converted to milliseconds as a long for formatting.
+        // Progress shows elapsed seconds: with duration 60 and time 45, the text shows 45 s left
+        // and progress is 15.
+        String mmss = TimeUtil.getMmss(time * 1000L);
+        ((ActivityKtccyBinding) mDataBinding).n.setText(mmss);
+        int cur = duration - time;
+        ((ActivityKtccyBinding) mDataBinding).h.setProgress(cur);
+    }
+
+    @Override
+    public void onEnd() {
+        showFailDialog();
+    }
+}

@@ -1,0 +1,227 @@
+package flc.ast.activity;
+
+import ad.listener.bridge.ZcbzResultRunnable;
+import ad.listener.bridge.ZcbzStatCallback;
+import ad.listener.bridge.ZcbzLoadCallback;
+import ad.listener.bridge.ZcbzEventCallback;
+
+import app.music.Settings;
+import query.ZcbzLevelQuery;
+
+import android.os.Handler;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.idiom.lib.SoundManager;
+import com.stark.idiom.lib.model.bean.Idiom;
+import com.stark.idiom.lib.model.bean.IdiomErr;
+import com.stark.idiom.lib.ui.bean.IdiomErrChar;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ZcbzAdapter;
+import flc.ast.databinding.ActivityZcbzBinding;
+import flc.ast.dialog.FailDialog;
+import flc.ast.dialog.PassDialog;
+import flc.ast.dialog.StopDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.CountDownTimer;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
+
+import model.IdiomCharStatus;
+
+/**
+ * Timed round of 60 seconds. The player taps the wrong character in an idiom shown in a
+ * four-column grid.
+ */
+public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDownTimer.IListener {
+
+    private ZcbzAdapter mZcbzAdapter;
+    private IdiomErr mCurrentIdiom;
+    private SoundManager mSoundManager;//音频控制器
+    /**
+     * Static. The level picker writes it before this screen opens, and the previous and next
+     * buttons here change it in place.
+     */
+    public static int zcbzLevel;//当前关卡
+
+
+    private CountDownTimer mCountDownTimer;//倒计时器
+    private int duration;//总时长
+    private List<Idiom> mResultIdiomList;
+
+    @Override
+    public int onCreate() {
+        return 2131492924;
+    }
+
+    @Override
+    public void initView() {
+        duration = 60;//通关时间60s
+        mResultIdiomList = new ArrayList<>();
+        mSoundManager = SoundManager.getInstance();
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        //选词区
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mZcbzAdapter = new ZcbzAdapter();
+        mDataBinding.f.setAdapter(mZcbzAdapter);
+        mZcbzAdapter.setOnItemClickListener(this);
+    }
+
+
+    @Override
+    public void initData() {
+        getZcbdData();
+        mCountDownTimer = new CountDownTimer(duration);
+        mCountDownTimer.setListener(this);
+    }
+
+
+    private void getZcbdData() {
+        // View j is hidden while the next level loads.
+        mDataBinding.j.setVisibility(View.GONE);
+        int level = zcbzLevel;
+        RxUtil.get(new ZcbzLoadCallback(this), new ZcbzLevelQuery(level));
+    }
+
+    private void startCountDownTime() {
+        if (mCountDownTimer == null) return;
+        mCountDownTimer.start();
+    }
+
+    private void stopCountDownTime() {
+        if (mCountDownTimer == null) return;
+        mCountDownTimer.stop();
+    }
+
+    private void restartCountDownTime() {
+        if (mCountDownTimer == null) return;
+        mCountDownTimer.setOriTime(duration);
+        mCountDownTimer.restart();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        startCountDownTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        stopCountDownTime();
+    }
+
+    @Override
+    public void onUpdateTime(int remainTimeSecond) {
+        String timeStr = TimeUtil.getMmss(remainTimeSecond * 1000L);
+        mDataBinding.k.setText(timeStr);
+        int progress = duration - remainTimeSecond;
+        mDataBinding.g.setProgress(progress);
+    }
+
+    @Override
+    public void onEnd() {
+        showFailDialog();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        IdiomErrChar selChar = mZcbzAdapter.getItem(position);
+        // A tap is correct only when its word equals the idiom's error character.
+        boolean isRight = selChar.getWord().equals(mCurrentIdiom.getErrChar());
+        if (isRight) {
+            selChar.setStatus(IdiomCharStatus.RIGHT);
+        } else {
+            selChar.setStatus(IdiomCharStatus.ERR);
+        }
+        // Only the tapped cell is redrawn, so its right or wrong status becomes visible.
+        mZcbzAdapter.notifyItemChanged(position);
+        // The result is handled 200 ms later, so the status colour shows first. The Handler is
+        // created on the UI thread, so the runnable runs there.
+        new Handler().postDelayed(new ZcbzResultRunnable(this, isRight), 200);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (Settings.isSoundEnabled()) {
+            mSoundManager.playClick();
+        }
+        switch (view.getId()) {
+            case 2131296741:
+                // Level 1 has no earlier level to step back to.
+                if (zcbzLevel == 1) {
+                    ToastUtils.c(2131755148);
+                    return;
+                }
+                zcbzLevel--;
+                getZcbdData();
+                break;
+            case 2131296742:
+                // Moving forward is limited to the highest level reached, as stored in
+                // preferences.
+                int levelLeft = Settings.prefs.store.getInt("key_zcbz_level", 1);
+                if (zcbzLevel < levelLeft) {
+                    zcbzLevel++;
+                    getZcbdData();
+                } else {
+                    ToastUtils.c(2131755508);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296739:
+                finish();
+                break;
+            case 2131296744:
+                showStopDialog();
+                break;
+            case 2131296743:
+                EventStatProxy.getInstance().statEvent4(this, new ZcbzStatCallback(this));
+                break;
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    private void showFailDialog() {
+        // Each dialog stops the countdown first, so onEnd cannot fire while a dialog is open.
+        stopCountDownTime();
+        FailDialog failDialog = new FailDialog(mContext);
+        failDialog.setListener(new ZcbzLoadCallback(this));
+        failDialog.show();
+    }
+
+    private void showPassDialog() {
+        stopCountDownTime();
+        PassDialog passDialog = new PassDialog(mContext);
+        passDialog.setListener(new ZcbzEventCallback(this));
+        passDialog.setWordList(mResultIdiomList);
+        passDialog.show();
+    }
+
+    private void showStopDialog() {
+        stopCountDownTime();
+        StopDialog stopDialog = new StopDialog(mContext);
+        stopDialog.setListener(new ZcbzEventCallback(this));
+        stopDialog.show();
+    }
+
+}

@@ -1,0 +1,70 @@
+package flc.ast.adapter;
+
+import idiom.game.adapter.GuessShakeAnimListener;
+
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.stark.idiom.lib.model.bean.Idiom;
+
+import flc.ast.databinding.ItemIdiomGuessBinding;
+
+import java.util.ArrayList;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBinding> {
+    /**
+     * There is one background per position, so the list must hold at most four items.
+     */
+    public static final Integer[] imageIds = {
+        2131165280, 2131165281, 2131165283, 2131165301
+    };
+
+    public Idiom answerIdiom;
+    public Idiom hintIdiom;
+    public final ArrayList guessedPositions = new ArrayList();
+
+    public IdiomGuessAdapter() {
+        super(2131493193, 0);
+    }
+
+    public final void blinkView(FrameLayout layout, ImageView view, boolean clearOnEnd) {
+        Animation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+        alphaAnimation.setDuration(300);
+        alphaAnimation.setInterpolator(new LinearInterpolator());
+        // Three reverse repeats give four 300 ms passes, 1200 ms in all, ending fully opaque.
+        alphaAnimation.setRepeatCount(3);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
+        layout.startAnimation(alphaAnimation);
+        alphaAnimation.setAnimationListener(new GuessShakeAnimListener(this, clearOnEnd, view));
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder holder, Idiom idiom) {
+        int pos = holder.getAdapterPosition();
+        ItemIdiomGuessBinding binding = (ItemIdiomGuessBinding) holder.getDataBinding();
+        binding.wordText.setText(idiom.getWord());
+        binding.bgImage.setImageResource(imageIds[pos]);
+        // guessedPositions holds boxed Integers, so contains(pos) matches by value. Every branch
+        // sets stateImage, because recycled holders keep the previous image.
+        if (guessedPositions.contains(pos)) {
+            if (idiom.equals(answerIdiom)) {
+                binding.stateImage.setImageResource(2131165386);
+            } else {
+                // A wrong guess blinks with clearOnEnd true; the hint blink below passes false.
+                binding.stateImage.setImageResource(2131165292);
+                blinkView(binding.itemLayout, binding.stateImage, true);
+            }
+        } else {
+            binding.stateImage.setImageResource(2131165320);
+            if (idiom.equals(hintIdiom)) {
+                blinkView(binding.itemLayout, binding.stateImage, false);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityCollectionBinding extends ViewDataBinding {
+    public final ImageView backButton;
+    public final ImageView emptyImage;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout rootLayout;
+
+    public ActivityCollectionBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView) {
+        // Zero tells ViewDataBinding that no observable fields are tracked. Fields are assigned
+        // from the arguments by position, not by name.
+        super((Object) dataBindingComponent, view, 0);
+        this.rootLayout = relativeLayout;
+        this.backButton = imageView;
+        this.emptyImage = imageView2;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
+    /**
+     * Static, so all instances share the seven entries filled at class load.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There is nothing to bind; clearing the flag is the whole rebind.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The lock pairs with hasPendingBindings and executeBindings, so the flag read there
+            // is current.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // No fields are observable, so no change can request a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object obj) {
+        return true;
+    }
+
+    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, ImageView backButton, TextView collectTv, TextView pinyinTv1, TextView textView, TextView titleTv1, TextView wordTv) {
+        super(bindingComponent, root, rootLayout, backButton, collectTv, pinyinTv1, textView, titleTv1, wordTv);
+    }
+
+    static {
+        viewIds.put(2131296672, 1);
+        viewIds.put(2131297800, 2);
+        viewIds.put(2131296428, 3);
+        viewIds.put(2131297804, 4);
+        viewIds.put(2131297803, 5);
+        viewIds.put(2131297801, 6);
+        viewIds.put(2131297802, 7);
+    }
+}

@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityIdiomGuessBindingImpl extends ActivityIdiomGuessBinding {
+    /**
+     * Ten entries, indexed 1 to 10, filled once when the class loads.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No variables or expressions exist, so a rebind only resets the flag.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value counts as pending; 1 is set under the lock before the rebind
+            // request.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for every id; nothing is stored.
+        return true;
+    }
+
+    public ActivityIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView hintButton, ImageView hintButton1, ImageView imageView, ImageView imageView1, RecyclerView recyclerView, SeekBar seekBar, TextView timeTv, TextView titleTv1, TextView titleTv2) {
+        // Views are handed to the base in the order they were declared.
+        super(bindingComponent, root, backButton, hintButton, hintButton1, imageView, imageView1, recyclerView, seekBar, timeTv, titleTv1, titleTv2);
+    }
+
+    static {
+        viewIds.put(2131296686, 1);
+        viewIds.put(2131296692, 2);
+        viewIds.put(2131297815, 3);
+        viewIds.put(2131297621, 4);
+        viewIds.put(2131297817, 5);
+        viewIds.put(2131297816, 6);
+        viewIds.put(2131296689, 7);
+        viewIds.put(2131296691, 8);
+        viewIds.put(2131296690, 9);
+        viewIds.put(2131297604, 10);
+    }
+}

@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityKtccyBindingImpl extends ActivityKtccyBinding {
+    /**
+     * Fifteen entries indexed 1 to 15, filled once at class load and shared by every instance.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // There are no bound expressions, so the rebind just clears the flag.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is set inside the lock, and the rebind is requested outside it.
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        // Returns false because no observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Any variable id is reported as set, and nothing is stored.
+        return true;
+    }
+
+    public ActivityKtccyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView confirmBtn, ImageView cnBtn, ImageView clearBtn, ImageView delBtn1, ImageView delBtn2, RecyclerView recyclerView, SeekBar seekBar, TextView idiomTv1, TextView idiomTv2, TextView idiomTv3, TextView idiomTv4, TextView idiomTv5, TextView timeTv) {
+        super(bindingComponent, root, backButton, confirmBtn, cnBtn, clearBtn, delBtn1, delBtn2, recyclerView, seekBar, idiomTv1, idiomTv2, idiomTv3, idiomTv4, idiomTv5, timeTv);
+    }
+
+    static {
+        viewIds.put(2131296698, 1);
+        viewIds.put(2131296703, 2);
+        viewIds.put(2131297820, 3);
+        viewIds.put(2131297623, 4);
+        viewIds.put(2131297821, 5);
+        viewIds.put(2131296699, 6);
+        viewIds.put(2131296700, 7);
+        viewIds.put(2131296702, 8);
+        viewIds.put(2131296701, 9);
+        viewIds.put(2131297448, 10);
+        viewIds.put(2131297811, 11);
+        viewIds.put(2131297812, 12);
+        viewIds.put(2131297813, 13);
+        viewIds.put(2131297814, 14);
+        viewIds.put(2131297607, 15);
+    }
+}

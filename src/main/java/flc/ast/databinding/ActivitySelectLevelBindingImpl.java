@@ -1,0 +1,68 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivitySelectLevelBindingImpl extends ActivitySelectLevelBinding {
+    /**
+     * Seven entries indexed 1 to 7, filled once at class load.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No variables exist, so executing bindings only clears the flag.
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // True from invalidateAll until the next executeBindings.
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Every variable id is reported as handled; none is kept.
+        return true;
+    }
+
+    public ActivitySelectLevelBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView bgImg, ImageView contentImg, ImageView selectBtn, RecyclerView playList, TextView collectTv, TextView historyTv) {
+        super(bindingComponent, root, backButton, bgImg, contentImg, selectBtn, playList, collectTv, historyTv);
+    }
+
+    static {
+        viewIds.put(2131296721, 1);
+        viewIds.put(2131296722, 2);
+        viewIds.put(2131297837, 3);
+        viewIds.put(2131297611, 4);
+        viewIds.put(2131296723, 5);
+        viewIds.put(2131297835, 6);
+        viewIds.put(2131296724, 7);
+    }
+}

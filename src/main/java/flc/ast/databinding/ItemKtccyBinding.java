@@ -1,0 +1,29 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Three views kept as final fields.
+ */
+public abstract class ItemKtccyBinding extends ViewDataBinding {
+  public final ImageView image;
+
+  public final FrameLayout container;
+
+  public final TextView title;
+
+  public ItemKtccyBinding(DataBindingComponent _bindingComponent, View _root,
+      ImageView image, FrameLayout container, TextView title) {
+    // A field count of 0 means nothing observable is registered.
+    super((Object) _bindingComponent, _root, 0);
+    this.image = image;
+    this.container = container;
+    this.title = title;
+  }
+}
