@@ -21,6 +21,11 @@ public final class SafeLazy implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER =
             AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
 
+    public SafeLazy(Initializer initializer) {
+        this.initializer = initializer;
+        this.b = UninitializedMarker.INSTANCE;
+    }
+
     @Override
     public Object getValue() {
         Object interimResult = this.b;

@@ -15,6 +15,11 @@ public final class UnsyncLazy implements Lazy, Serializable {
     public Initializer initializer;
     public Object value;
 
+    public UnsyncLazy(Initializer initializer) {
+        this.initializer = initializer;
+        this.value = UninitializedMarker.INSTANCE;
+    }
+
     @Override
     public Object getValue() {
         if (this.value == UninitializedMarker.INSTANCE) {

@@ -1,0 +1,8 @@
+package common.lang;
+
+/**
+ * A value computed on its first read.
+ */
+public interface Lazy {
+    Object getValue();
+}
