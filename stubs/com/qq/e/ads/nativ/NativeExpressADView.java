@@ -1,0 +1,5 @@
+// Stand-in for an ad service that is not rebuilt here.
+package com.qq.e.ads.nativ;
+
+public class NativeExpressADView {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an ad service that is not rebuilt here.
+package gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+public class GdtInterstitialLoader {
+    public GdtInterstitialAd interstitialAd;
+    public Function<SparseArray<Object>, Object> loadCallback;
+    public Object unifiedInterstitialAD;
+}

@@ -1,0 +1,25 @@
+// Stand-in for an ad service that is not rebuilt here.
+package gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+import com.bytedance.msdk.adapter.baidu.a_2;
+import com.qq.e.ads.nativ.NativeADEventListener;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+public class GdtNativeExpressAd {
+    public boolean destroyed;
+    public NativeADEventListener eventListener;
+    public NativeUnifiedADData adData;
+    public Function<SparseArray<Object>, Object> eventCallback;
+
+    public void notifyClicked() {
+        if (eventCallback != null) {
+            SparseArray<Object> sparse = new SparseArray<>();
+            a_2.h(60004, sparse, -99999987, -99999985, Void.class);
+            eventCallback.apply(sparse);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for an ad service that is not rebuilt here.
+package gdt;
+
+import android.util.SparseArray;
+
+import java.util.function.Function;
+
+import com.qq.e.comm.util.AdError;
+
+public class GdtNativeExpressLoader {
+    public Function<SparseArray<Object>, Object> loadCallback;
+
+    public static void notifyLoadFailed(GdtNativeExpressLoader holder, AdError adError) {
+        if (holder.loadCallback != null) {
+            SparseArray<Object> sparse = new SparseArray<>();
+            sparse.put(-99999987, 60001);
+            sparse.put(-99999985, null);
+            sparse.put(50006, new GdtAdError(adError));
+            holder.loadCallback.apply(sparse);
+        }
+    }
+}
