@@ -6,12 +6,11 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.SparseArray;
 
-import ad.listener.bridge.AdListenerAdapter;
 import ad.listener.bridge.ZcbzLoadCallback;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.bytedance.msdk.adapter.baidu.a_2;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -65,7 +64,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * callback, and target must be of the type that branch casts it to. A mismatched pair fails with
  * ClassCastException on the first callback that reads target.
  */
-public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r_2, UnifiedBannerADListener, NativeADMediaListener,
+public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainListener.ShouldRequest, UnifiedBannerADListener, NativeADMediaListener,
         NativeADUnifiedListener, NativeADEventListener, ADRewardListener,
         UnifiedInterstitialADListener, EventListener.Factory {
 
@@ -79,13 +78,14 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
      * activity, a Context, an EventListener or the route set built for kind 19.
      */
     public Object target;
+    public UtilsTransActivity.TransActivityDelegate lifecycleEffect;
 
     /**
-     * Always sets kind 5 and stores the activity; s casts target back to UtilsTransActivity.
-     * lifecycleEffect is accepted but never stored.
+     * Always sets kind 5 and stores the activity; start casts target back to UtilsTransActivity.
      */
-    public AdAdapter(com.blankj.utilcode.util.s_2 lifecycleEffect, UtilsTransActivity mActivity) {
+    public AdAdapter(UtilsTransActivity.TransActivityDelegate lifecycleEffect, UtilsTransActivity mActivity) {
         kind = 5;
+        this.lifecycleEffect = lifecycleEffect;
 
         this.target = mActivity;
     }
@@ -94,16 +94,15 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
      * A refusal closes the activity before any permission request is made. A grant requests the
      * permissions with request code 1.
      */
-    public void s(boolean granted) {
+    public void start(boolean granted) {
         UtilsTransActivity activity = (UtilsTransActivity) target;
         if (!granted) {
             activity.finish();
             return;
         }
 
-        // Copies the collection into an array because requestPermissions takes a String array.
-        String[] arrStr = (String[]) v_2.j.f_3.toArray(new String[0]);
-        activity.requestPermissions(arrStr, 1);
+        // PermissionUtils keeps its request list private: the delegate's onCreated requests it.
+        lifecycleEffect.onCreated(activity, null);
     }
 
     @Override
@@ -268,7 +267,7 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
                     nativeAd.destroyed = false;
                     // Kind 9 makes the new listener route clicks and exposures to this GdtNativeAd
                     // through the kind 9 branches below.
-                    nativeAd.eventListener = new AdListenerAdapter(nativeAd, 9);
+                    nativeAd.eventListener = new AdAdapter(nativeAd, 9);
                     nativeAd.adData = adData;
                     nativeAds.add(nativeAd);
                 }
@@ -292,7 +291,7 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
                     GdtNativeExpressAd expressAd = new GdtNativeExpressAd();
                     expressAd.destroyed = false;
                     // Kind 12 pairs with the express-ad branches in onADClicked and onADExposed.
-                    expressAd.eventListener = new AdListenerAdapter(expressAd, 12);
+                    expressAd.eventListener = new AdAdapter(expressAd, 12);
                     expressAd.adData = expressAdData;
                     expressAds.add(expressAd);
                 }
@@ -554,7 +553,8 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
             // on the last page that had data.
             if (idiomErrList == null || idiomErrList.size() == 0) {
                 SelectLevelActivity.setCurPage(activity, SelectLevelActivity.getCurPage(activity) - 1);
-                T_2.c(2131755116);
+                SelectLevelActivity.callSetPageData(activity);
+                ToastUtils.showShort(2131755116);
                 return;
             }
             List<Integer> idList = new ArrayList<>();
@@ -563,7 +563,7 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
             }
             // The page's items replace what the adapter held before; they are not appended.
             SelectLevelActivity.getSelectLevelAdapter(activity).setNewInstance(idList);
-            ((ActivitySelectLevelBinding) activity.mDataBinding).rvSelectLevel.scheduleLayoutAnimation();
+            ((ActivitySelectLevelBinding) activity.mDataBinding).e.scheduleLayoutAnimation();
             break;
           default:
             Idiom idiom = (Idiom) obj;
@@ -601,7 +601,7 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
      */
     @Override
     public EventListener create(Call call) {
-        X.g_2.g(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         return (EventListener) target;
     }
 
@@ -774,7 +774,7 @@ public final class AdAdapter implements IRetCallback, com.blankj.utilcode.util.r
      * Synchronized on this adapter. target must be the set created for kind 19.
      */
     public synchronized void removeRoute(Route route) {
-        X.g_2.g(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet<Route>) target).remove(route);
     }
 

@@ -20,7 +20,7 @@ public final class IdiomDatabaseHolder {
             // Missing migrations drop and recreate tables, losing stored data; main-thread queries
             // are allowed.
             holder.database = Room.databaseBuilder(
-                    com.blankj.utilcode.util.i.j(),
+                    com.blankj.utilcode.util.Utils.getApp(),
                     IdiomDatabase.class,
                     AdLogger.getDatabaseName()
             ).allowMainThreadQueries().fallbackToDestructiveMigration().build();

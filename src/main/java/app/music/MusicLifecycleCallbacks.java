@@ -35,7 +35,7 @@ public final class MusicLifecycleCallbacks implements Application.ActivityLifecy
             GameController controller = (GameController) host.controller;
             // Music starts only if the stored music switch is on, and it is on when the key was
             // never written. A null controller skips playback.
-            if (controller != null && Settings.prefs.a.getBoolean("key_game_music_state", true)) {
+            if (controller != null && Settings.prefs.getBoolean("key_game_music_state", true)) {
                 Context context = (App) controller.app;
                 Intent intent = new Intent(context, BgmService.class);
                 intent.setAction("com.demo..action.ACTION_MUSIC_PLAY");

@@ -10,6 +10,6 @@ public abstract class Settings {
      * Sound effects count as on when the key was never written.
      */
     public static boolean isSoundEnabled() {
-        return prefs.a.getBoolean("key_game_sound_state", true);
+        return prefs.getBoolean("key_game_sound_state", true);
     }
 }

@@ -34,14 +34,17 @@ final public class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0 -> ((MainThreadDisposable) target).onDispose();
+            case 0 -> ((MainThreadDisposable) target).dispose();
             case 1 -> ((GameController) target).execute();
-            case 2 -> ProcessLifecycleOwner.a((ProcessLifecycleOwner) target);
+            case 2 -> {
+                ((ProcessLifecycleOwner) target).dispatchPauseIfNeeded$lifecycle_process_release();
+                ((ProcessLifecycleOwner) target).dispatchStopIfNeeded$lifecycle_process_release();
+            }
             case 3 -> InputConfirmPopupView.a((InputConfirmPopupView) target);
             case 4 -> XPopupUtils.a((Runnable) target);
             case 5 -> ((Disposable) target).dispose();
             // Any kind outside 0 to 5 falls through to the load-more module.
-            default -> BaseLoadMoreModule.a((BaseLoadMoreModule) target);
+            default -> ((BaseLoadMoreModule) target).loadMoreToLoading();
         }
     }
 }

@@ -47,7 +47,7 @@ import flc.ast.databinding.ActivitySearchBinding;
 import flc.ast.databinding.DialogSeeBinding;
 import flc.ast.dialog.SeeDialog;
 
-import callback.ActivityCallbacks;
+import dialog.ActivityCallbacks;
 import splash.SplashHandler;
 import titlebar.TitleBarListener;
 
@@ -108,9 +108,9 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
     }
 
     @Override
-    public  void onAdSkipped() {
+    public  void onRetry() {
         IdiomPopActivity idiomPopActivity = (IdiomPopActivity) target;
-        ((ActivityIdiomPopBinding) idiomPopActivity.mDataBinding).rootLayout.removeAllViews();
+        ((ActivityIdiomPopBinding) idiomPopActivity.mDataBinding).idiomXxView.removeAllViews();
         IdiomPopActivity.callNext(idiomPopActivity);
     }
 
@@ -316,9 +316,9 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
         // Only the first ad of the list is wrapped. Any further entries are ignored.
         NativeUnifiedADData adData = (NativeUnifiedADData) list.get(0);
         NativeAdState nativeAdState = new NativeAdState();
-        // A new native state always starts as not destroyed and gets its own AdAdapter of kind 7.
+        // A new native state always starts as not destroyed and gets its own listener of kind 8.
         nativeAdState.destroyed = false;
-        nativeAdState.adapter = new AdAdapter(nativeAdState, 7);
+        nativeAdState.adapter = new AdListenerAdapter(nativeAdState, 8);
         nativeAdState.adData = adData;
         sparseArray.put(50005, nativeAdState);
         bannerAdHolder.callback.apply(sparseArray);
@@ -490,15 +490,15 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 if (idiom1 != null) {
                     SeeDialog dialog = ((SeeDialog) target);
                     // The current idiom is stored first, and the texts are then read back through
-                    // the getter. The collect flag is refreshed for the new idiom before the left
-                    // image's selected state is set from it.
+                    // the getter. The collect flag is refreshed for the new idiom before the right
+                    // image's selected state is set from it. No match closes the dialog.
                     SeeDialog.setCurrentIdiom(dialog, idiom1);
                     ((DialogSeeBinding) dialog.mDataBinding).titleText.setText(SeeDialog.getCurrentIdiom(dialog).getWord());
                     ((DialogSeeBinding) dialog.mDataBinding).contentText.setText(SeeDialog.getCurrentIdiom(dialog).getExplanation());
                     boolean isIdiomCollect = SeeDialog.getCollectManager(dialog).isIdiomCollect(idiom1);
                     SeeDialog.setHasIdiomCollect(dialog, isIdiomCollect);
-                    ((DialogSeeBinding) dialog.mDataBinding).leftImage.setSelected(SeeDialog.getHasIdiomCollect(dialog));
-                }
+                    ((DialogSeeBinding) dialog.mDataBinding).rightImage.setSelected(SeeDialog.getHasIdiomCollect(dialog));
+                } else ((SeeDialog) target).dismiss();
                 return;
         }
     }

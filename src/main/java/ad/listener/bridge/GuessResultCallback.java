@@ -2,7 +2,7 @@ package ad.listener.bridge;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.bean.Idiom;
 
 import dialog.ActivityCallbacks;
@@ -25,7 +25,7 @@ public final class GuessResultCallback implements IRetCallback, ActivityCallback
     }
 
     @Override
-    public void onQuit() {
+    public void finishActivity() {
         this.activity.finish();
     }
 
@@ -62,6 +62,6 @@ public final class GuessResultCallback implements IRetCallback, ActivityCallback
             adapter.notifyDataSetChanged();
             return;
         }
-        T_2.c(2131755367);
+        ToastUtils.showShort(2131755367);
     }
 }

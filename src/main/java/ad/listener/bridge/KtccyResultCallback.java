@@ -19,7 +19,7 @@ public final class KtccyResultCallback implements ActivityCallbacks, IRetCallbac
     }
 
     @Override
-    public void onQuit() {
+    public void finishActivity() {
         this.activity.finish();
     }
 

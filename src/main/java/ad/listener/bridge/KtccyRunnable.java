@@ -1,7 +1,7 @@
 package ad.listener.bridge;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.idiom.lib.model.IdiomGuessImgProvider;
 import com.stark.idiom.lib.model.bean.IdiomImg;
 
@@ -34,11 +34,11 @@ public final class KtccyRunnable implements Runnable {
             // Only the first slot's background is reset. The other three slots only have their
             // text cleared.
             case 0:
-                ((ActivityKtccyBinding) activity.mDataBinding).tvWord1.setBackgroundResource(2131165360);
-                ((ActivityKtccyBinding) activity.mDataBinding).tvWord1.setText("");
-                ((ActivityKtccyBinding) activity.mDataBinding).tvWord2.setText("");
-                ((ActivityKtccyBinding) activity.mDataBinding).tvWord3.setText("");
-                ((ActivityKtccyBinding) activity.mDataBinding).tvWord4.setText("");
+                ((ActivityKtccyBinding) activity.mDataBinding).i.setBackgroundResource(2131165360);
+                ((ActivityKtccyBinding) activity.mDataBinding).i.setText("");
+                ((ActivityKtccyBinding) activity.mDataBinding).j.setText("");
+                ((ActivityKtccyBinding) activity.mDataBinding).k.setText("");
+                ((ActivityKtccyBinding) activity.mDataBinding).l.setText("");
                 for (IdiomImgBean idiomImgBean : KtccyActivity.getKtccyAdapter(activity).getData()) {
                     idiomImgBean.setSelected(false);
                 }
@@ -50,13 +50,13 @@ public final class KtccyRunnable implements Runnable {
                 KtccyActivity.setViewFlyAnimator(activity, new ViewFlyAnimator(activity));
                 return;
             case 2:
-                ((ActivityKtccyBinding) activity.mDataBinding).btnPrompt.setEnabled(true);
+                ((ActivityKtccyBinding) activity.mDataBinding).e.setEnabled(true);
                 return;
             default:
 
                 // ktccyLevel is static, so the increment is shared by every KtccyActivity.
                 int level = ++KtccyActivity.ktccyLevel;
-                int savedLevel = Settings.prefs.a.getInt("key_ktccy_level", 1);
+                int savedLevel = Settings.prefs.getInt("key_ktccy_level", 1);
                 IdiomImg idiomImg = null;
                 // Progress is saved only when the new level is at or above the stored one, so
                 // replaying earlier levels never lowers it. With 5 stored, reaching 4 writes
@@ -65,12 +65,12 @@ public final class KtccyRunnable implements Runnable {
 
                     List<IdiomImg> idiomImgList = IdiomGuessImgProvider.getIdiomImgList();
                     // The new level is used directly as the list index. A null entry skips saving
-                    // and triggers the T_2.c call below.
+                    // and triggers the ToastUtils.showShort call below.
                     idiomImg = idiomImgList.get(KtccyActivity.ktccyLevel);
                     if (idiomImg != null) {
-                        x_2 prefs = Settings.prefs;
+                        SPUtils prefs = Settings.prefs;
                         int currentLevel = KtccyActivity.ktccyLevel;
-                        prefs.b(currentLevel, "key_ktccy_level");
+                        prefs.put("key_ktccy_level", currentLevel);
                     }
                 } else {
 
@@ -79,7 +79,7 @@ public final class KtccyRunnable implements Runnable {
                 }
                 if (idiomImg == null) {
 
-                    T_2.c(2131755147);
+                    ToastUtils.showShort(2131755147);
                 }
 
                 // The pass dialog is shown even when no image was found for the level.

@@ -1,9 +1,15 @@
 package ad.listener.bridge;
 
+import android.text.TextUtils;
+import android.view.View;
+
 import app.idiom.xxview.PopCallbacks;
 import dialog.ActionCallbacks;
 import dialog.DialogCallbacks;
 import flc.ast.activity.IdiomPopActivity;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * 说明：弹成语操作回调
@@ -32,5 +38,23 @@ public final class PopActionCallback implements PopCallbacks, ActionCallbacks, D
     @Override
     public void onContinue() {
         IdiomPopActivity.callStartCountDownTime(activity);
+    }
+
+    /**
+     * The found idiom's cells fly into the first empty answer slot.
+     */
+    @Override
+    public void onIdiomFound(List<View> cellViews, String word) {
+        List<String> data = IdiomPopActivity.getIdiomPopAdapter(activity).getData();
+        int index = 0;
+        while (index < data.size() && !TextUtils.isEmpty(data.get(index))) {
+            index++;
+        }
+        View slot = activity.mDataBinding.recyclerView.getLayoutManager().findViewByPosition(index);
+        // A slot scrolled out of sight has no view: the cells fly to the list instead.
+        if (slot == null) {
+            slot = activity.mDataBinding.recyclerView;
+        }
+        IdiomPopActivity.callStartAnimation(activity, cellViews, Collections.nCopies(cellViews.size(), slot), word);
     }
 }

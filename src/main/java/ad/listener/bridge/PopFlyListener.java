@@ -3,8 +3,8 @@ package ad.listener.bridge;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
 import app.music.Settings;
@@ -36,14 +36,14 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
     public final void onAnimEnd() {
 
         // The database lookup for the word starts first. Its result comes back through
-        // IListenerAdapter in mode 1.
-        IListenerAdapter iListenerAdapter = new IListenerAdapter(this, 1);
+        // AdListenerAdapter in kind 1.
+        AdListenerAdapter iListenerAdapter = new AdListenerAdapter(this, 1);
         IdiomDbHelper.getByWord(this.word, iListenerAdapter);
 
         // The tips image is shown once. The flag is saved right after, so later flights skip it.
-        if (!Settings.prefs.a.getBoolean("key_show_tips_state", false)) {
+        if (!Settings.prefs.getBoolean("key_show_tips_state", false)) {
             int[] location = new int[2];
-            ((ActivityIdiomPopBinding) this.activity.mDataBinding).tipsView.getLocationInWindow(location);
+            ((ActivityIdiomPopBinding) this.activity.mDataBinding).statButton.getLocationInWindow(location);
             int x = location[0];
             int y = location[1];
 
@@ -53,19 +53,17 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
             BitmapFactory.decodeResource(this.activity.getResources(), 2131165302, options);
             int tipsHeight = options.outHeight;
 
-            T_2 toast = T_2.a();
+            ToastUtils toast = ToastUtils.make();
             // 51 = Gravity.TOP | Gravity.LEFT
-            toast.a = 51;
-            toast.b = x;
             // The toast sits above tipsView by the image height plus 80 px. With y 600 and height
             // 100, the top is 420.
-            toast.c = (y - tipsHeight) - 80;
-            toast.d = 2131165302;
-            T_2.b(" ", toast);
+            toast.setGravity(51, x, (y - tipsHeight) - 80);
+            toast.setBgResource(2131165302);
+            toast.show(" ");
 
-            x_2 prefs = Settings.prefs;
+            SPUtils prefs = Settings.prefs;
 
-            prefs.c("key_show_tips_state", true);
+            prefs.put("key_show_tips_state", true);
         }
         IdiomPopAdapter idiomPopAdapter = IdiomPopActivity.getIdiomPopAdapter(this.activity);
         List data = idiomPopAdapter.getData();

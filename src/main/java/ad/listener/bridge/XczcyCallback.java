@@ -1,6 +1,6 @@
 package ad.listener.bridge;
 
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.stark.idiom.lib.model.bean.Idiom;
 
 import app.music.Settings;
@@ -51,11 +51,11 @@ public final class XczcyCallback implements IRetCallback, ActionCallbacks, Dialo
             // saved value: with 7 saved, passing level 4 to 5 writes nothing.
             int newLevel = XczcyActivity.getCurrentLevel(this.activity) + 1;
             XczcyActivity.setCurrentLevel(this.activity, newLevel);
-            x_2 prefs = Settings.prefs;
-            int savedLevel = prefs.a.getInt("key_xczcy_level", 1);
+            SPUtils prefs = Settings.prefs;
+            int savedLevel = prefs.getInt("key_xczcy_level", 1);
             int newLevel2 = XczcyActivity.getCurrentLevel(this.activity);
             if (savedLevel < newLevel2) {
-                prefs.b(XczcyActivity.getCurrentLevel(this.activity), "key_xczcy_level");
+                prefs.put("key_xczcy_level", XczcyActivity.getCurrentLevel(this.activity));
             }
             XczcyActivity.triggerPassDialog(this.activity);
         }

@@ -1,6 +1,6 @@
 package ad.listener.bridge;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.util.IdiomGameUtil;
 
 import flc.ast.R;
@@ -10,7 +10,7 @@ import flc.ast.databinding.ActivityXczcyBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ActivityCallbacks;
+import dialog.ActivityCallbacks;
 import stark.common.basic.inf.IRetCallback;
 
 /**
@@ -44,7 +44,7 @@ public final class XczcyLoadCallback implements IRetCallback, ActivityCallbacks 
         // A null or empty result only shows a toast and returns, so the previous level stays on
         // screen.
         if (list == null || list.size() == 0) {
-            T_2.c(R.string.idiom_no_more);
+            ToastUtils.showShort(R.string.idiom_no_more);
             return;
         }
         // The list is copied into a new ArrayList rather than kept as the passed-in object.

@@ -28,7 +28,7 @@ public final class XczcyTipCallback implements IEventStat.IStatEventCallback {
             XczcyActivity.getXczcyAdapter(activity).setSelPosition(tipPos);
             // Slots before tipPos are kept. Every slot from tipPos to the end is emptied so input
             // resumes there.
-            for (int i = tipPos; i < XczcyActivity.getXczcyAdapter(activity).getDefItemCount(); i++) {
+            for (int i = tipPos; i < XczcyActivity.getXczcyAdapter(activity).getData().size(); i++) {
                 XczcyActivity.getXczcyAdapter(activity).setData(i, "");
             }
             // Read after the clearing, so currentText holds only the kept prefix.

@@ -2,8 +2,8 @@ package ad.listener.bridge;
 
 import flc.ast.activity.ZcbzActivity;
 
-import callback.ActionCallbacks;
-import callback.DialogCallbacks;
+import dialog.ActionCallbacks;
+import dialog.DialogCallbacks;
 
 /**
  * Routes ZcbzActivity dialog and action events.
@@ -21,14 +21,14 @@ public final class ZcbzEventCallback implements ActionCallbacks, DialogCallbacks
     }
 
     @Override
-    public void onHintClicked() {
-        // A hint click calls loadZcbdData.
+    public void onNext() {
+        // Next loads the level that ZcbzResultRunnable already advanced to.
         ZcbzActivity.loadZcbdData(activity);
     }
 
     @Override
-    public void onNextClicked() {
-        // Next only restarts the timer; the level was already advanced in ZcbzResultRunnable.
+    public void onContinue() {
+        // Continue only restarts the timer.
         ZcbzActivity.startTimer(activity);
     }
 }

@@ -1,6 +1,6 @@
 package ad.listener.bridge;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.bean.IdiomErr;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 import com.stark.idiom.lib.ui.bean.IdiomErrChar;
@@ -11,7 +11,7 @@ import flc.ast.databinding.ActivityZcbzBinding;
 
 import java.util.ArrayList;
 
-import callback.ActivityCallbacks;
+import dialog.ActivityCallbacks;
 import app.ads.AdAdapter;
 import stark.common.basic.inf.IRetCallback;
 import model.IdiomCharStatus;
@@ -47,7 +47,7 @@ public final class ZcbzLoadCallback implements IRetCallback, ActivityCallbacks {
         IdiomErr idiomErr = (IdiomErr) obj;
         // A null result means no idiom came back; the toast is the only effect.
         if (idiomErr == null) {
-            T_2.c(R.string.idiom_no_more);
+            ToastUtils.showShort(R.string.idiom_no_more);
             return;
         }
         ZcbzActivity.setCurrentIdiom(activity, idiomErr);

@@ -33,8 +33,8 @@ public final class ZcbzResultRunnable implements Runnable {
             ZcbzActivity.zcbzLevel++;
             // The stored level only grows, with a default of 1. With 3 stored and 4 reached it
             // saves 4; replaying level 2 reaches 3 and leaves 3 stored.
-            if (Settings.prefs.a.getInt("key_zcbz_level", 1) < ZcbzActivity.zcbzLevel) {
-                Settings.prefs.b(ZcbzActivity.zcbzLevel, "key_zcbz_level");
+            if (Settings.prefs.getInt("key_zcbz_level", 1) < ZcbzActivity.zcbzLevel) {
+                Settings.prefs.put("key_zcbz_level", ZcbzActivity.zcbzLevel);
             }
             ZcbzActivity.triggerPassDialog(zcbzActivity);
             ((ActivityZcbzBinding) zcbzActivity.mDataBinding).tvRightChar.setVisibility(View.VISIBLE);

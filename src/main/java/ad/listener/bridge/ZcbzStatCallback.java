@@ -13,8 +13,8 @@ public final class ZcbzStatCallback implements IEventStat.IStatEventCallback {
 
     @Override
     public final void onStatOKCb() {
-        // errChar is a plain field, so the list needs a full redraw to show it.
-        ZcbzActivity.getZcbzAdapter(activity).errChar = ZcbzActivity.getCurrentIdiom(activity).getErrChar();
+        // errorText is a plain field, so the list needs a full redraw to show it.
+        ZcbzActivity.getZcbzAdapter(activity).errorText = ZcbzActivity.getCurrentIdiom(activity).getErrChar();
         ZcbzActivity.getZcbzAdapter(activity).notifyDataSetChanged();
     }
 }

@@ -3,7 +3,8 @@ package app.ui.dispatch;
 import android.app.Activity;
 import android.view.View;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PermissionUtils.OnExplainListener.ShouldRequest;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.stark.fcm.base.FcmBaseLoginTipDialog;
 import com.stark.idiom.lib.ui.IdiomDicFragment;
@@ -25,7 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * kind selects the handler and must match target's runtime type: 0 DefAboutActivity, 1 any
      * Activity, 2 FcmBaseLoginTipDialog, 3 IdiomDicFragment, 4 BaseIdiomSubPageActivity, 5
      * BaseLoadMoreModule, 6 BaseNoModelWebViewActivity, 7 DefExitAppDialog, 8 StkMinorProtector.
-     * Any other value casts target to r_2.
+     * Any other value casts target to ShouldRequest.
      */
     public final int kind;
 
@@ -64,7 +65,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseIdiomSubPageActivity.g((BaseIdiomSubPageActivity) dispatcher.target, view);
                 return;
             case 5:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) dispatcher.target, view);
+                BaseLoadMoreModule module = (BaseLoadMoreModule) dispatcher.target;
+                if (module.getLoadMoreStatus() != LoadMoreStatus.End || module.getEnableLoadMoreEndClick()) module.loadMoreToLoading();
                 return;
             case 6:
                 BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) dispatcher.target, view);
@@ -76,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StkMinorProtector.e((StkMinorProtector) dispatcher.target, view);
                 return;
             default:
-                StkPermissionHelper.a((r_2) dispatcher.target, view);
+                StkPermissionHelper.a((ShouldRequest) dispatcher.target, view);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.idiom.lib.model.bean.IdiomPjCell;
@@ -69,7 +69,7 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                 int selectedLevel = ((SelectLevelAdapter) this.adapter).selectedLevel;
                 if (selectedLevel == 1)
                 {
-                    selectedLevel = Settings.prefs.a.getInt("key_pop_level", 1);
+                    selectedLevel = Settings.prefs.getInt("key_pop_level", 1);
                 }
                 else if (selectedLevel != 3)
                 {
@@ -79,12 +79,12 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                     }
                     else
                     {
-                        selectedLevel = Settings.prefs.a.getInt("key_ktccy_level", 1);
+                        selectedLevel = Settings.prefs.getInt("key_ktccy_level", 1);
                     }
                 }
                 else
                 {
-                    selectedLevel = Settings.prefs.a.getInt("key_zcbz_level", 1);
+                    selectedLevel = Settings.prefs.getInt("key_zcbz_level", 1);
                 }
                 // Every level number up to and including the saved progress is marked selected. A
                 // saved value of 3 marks 1, 2 and 3.
@@ -160,7 +160,7 @@ public final class ProviderItemRenderer extends BaseItemProvider {
             }
             default:
             {
-                float radius = i.e(4.0f);
+                float radius = SizeUtils.dp2px(4.0f);
                 TextView textView = (TextView) baseViewHolder.getView(R.id.tv_txt);
                 IdiomPjCell idiomPjCell = (IdiomPjCell) object;
                 // Empty cells show blank text and lose their click listener.

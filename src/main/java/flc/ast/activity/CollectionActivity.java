@@ -97,4 +97,6 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
         DetailsActivity.detailsIdiom = mCollectionAdapter.getItem(position);
         startActivityForResult(new Intent(mContext, DetailsActivity.class), 100);
     }
+
+    public static CollectionAdapter getCollectionAdapter(CollectionActivity a) { return a.mCollectionAdapter; }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.SoundManager;
 import com.stark.idiom.lib.model.bean.Idiom;
@@ -80,6 +80,10 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
         passDialog.show();
     }
 
+    public static void callShowPassDialog(IdiomGuessActivity activity) { activity.showPassDialog(); }
+
+    public static void setCurrentLevel(IdiomGuessActivity activity, int level) { activity.currentLevel = level; }
+
     private void showStopDialog() {
         stopCountDownTime();
         StopDialog stopDialog = new StopDialog(mContext);
@@ -110,7 +114,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
         mGame = new IdiomGuessGame();
         // Starts at the highest level stored under key_guess_level, with 1 when nothing is stored
         // yet.
-        currentLevel = Settings.prefs.preferences.getInt("key_guess_level", 1);
+        currentLevel = Settings.prefs.getInt("key_guess_level", 1);
         mSoundManager = SoundManager.getInstance();
         mDataBinding.backButton.setOnClickListener(this);
         mDataBinding.stopButton.setOnClickListener(this);
@@ -166,19 +170,19 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
             case R.id.guessNext:
                 // The stored maximum is re-read on each press, so a level unlocked during this
                 // session becomes reachable.
-                int maxLevel = Settings.prefs.preferences.getInt("key_guess_level", 1);
+                int maxLevel = Settings.prefs.getInt("key_guess_level", 1);
                 if (currentLevel < maxLevel) {
                     currentLevel++;
                     next();
                     restartCountDownTime();
                 } else {
-                    T_2.c(R.string.tip_no_new_level);
+                    ToastUtils.showShort(R.string.tip_no_new_level);
                 }
                 break;
             case R.id.guessPrev:
                 // Level 1 is the floor; going below it only shows a tip.
                 if (currentLevel == 1) {
-                    T_2.c(R.string.tip_no_last_level);
+                    ToastUtils.showShort(R.string.tip_no_last_level);
                     return;
                 }
                 currentLevel--;
@@ -221,4 +225,11 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
     public void onEnd() {
         showFailDialog();
     }
+
+    public static void callNext(IdiomGuessActivity a) { a.next(); }
+    public static void callRestartCountDownTime(IdiomGuessActivity a) { a.restartCountDownTime(); }
+    public static void callStartCountDownTime(IdiomGuessActivity a) { a.startCountDownTime(); }
+    public static int getCurrentLevel(IdiomGuessActivity a) { return a.currentLevel; }
+    public static IdiomGuessGame getGame(IdiomGuessActivity a) { return a.mGame; }
+    public static IdiomGuessAdapter getGuessAdapter(IdiomGuessActivity a) { return a.mGuessAdapter; }
 }

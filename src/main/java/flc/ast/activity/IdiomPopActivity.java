@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.SoundManager;
 import com.stark.idiom.lib.model.bean.Idiom;
@@ -58,7 +58,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
         // With no cells, the old slots and the stopped timer are left as they are and the level is
         // not rebuilt.
         if (cellList == null || cellList.size() == 0) {
-            T_2.c(R.string.tip_can_not_create_xx);
+            ToastUtils.showShort(R.string.tip_can_not_create_xx);
             return;
         }
         mDataBinding.idiomXxView.setData(cellList);
@@ -95,6 +95,8 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
         passDialog.show();
     }
 
+    public static void callShowPassDialog(IdiomPopActivity activity) { activity.showPassDialog(); }
+
     private void showSeeDialog(String idiom) {
         SeeDialog seeDialog = new SeeDialog(mContext);
         seeDialog.setIdiom(idiom);
@@ -122,6 +124,8 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
         viewFlyAnimator.setCanTouch(false);
         viewFlyAnimator.start(origList, destList, mDataBinding.idiomXxView.getCellAnimDuration(), null, new PopFlyListener(this, str));
     }
+
+    public static void callStartAnimation(IdiomPopActivity activity, List<View> origList, List<View> destList, String str) { activity.startAnimation(origList, destList, str); }
 
     private void startCountDownTime() {
         if (mCountDownTimer != null) {
@@ -153,7 +157,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
         mDataBinding.stopButton.setOnClickListener(this);
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(idiomPopLevel);
         if (cellList == null || cellList.size() == 0) {
-            T_2.c(R.string.tip_can_not_create_xx);
+            ToastUtils.showShort(R.string.tip_can_not_create_xx);
             return;
         }
         mDataBinding.idiomXxView.setData(cellList);
@@ -207,19 +211,19 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
             case R.id.popNext:
                 // Going forward is limited to the highest level stored under key_pop_level,
                 // defaulting to 1.
-                int maxLevel = Settings.prefs.preferences.getInt("key_pop_level", 1);
+                int maxLevel = Settings.prefs.getInt("key_pop_level", 1);
                 if (idiomPopLevel < maxLevel) {
                     ++idiomPopLevel;
                     // Old cell views are removed before next() installs the new level's cells.
                     mDataBinding.idiomXxView.removeAllViews();
                     next();
                 } else {
-                    T_2.c(R.string.tip_no_new_level);
+                    ToastUtils.showShort(R.string.tip_no_new_level);
                 }
                 break;
             case R.id.popPrev:
                 if (idiomPopLevel == 1) {
-                    T_2.c(R.string.tip_no_last_level);
+                    ToastUtils.showShort(R.string.tip_no_last_level);
                     return;
                 }
                 --idiomPopLevel;
@@ -264,4 +268,9 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
     public void onEnd() {
         showFailDialog();
     }
+
+    public static void callNext(IdiomPopActivity a) { a.next(); }
+    public static void callStartCountDownTime(IdiomPopActivity a) { a.startCountDownTime(); }
+    public static IdiomPopAdapter getIdiomPopAdapter(IdiomPopActivity a) { return a.mIdiomPopAdapter; }
+    public static List<Idiom> getResultIdiomList(IdiomPopActivity a) { return a.mResultIdiomList; }
 }

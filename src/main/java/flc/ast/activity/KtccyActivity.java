@@ -428,7 +428,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
             case R.id.ivKtccyAdd:
                 // Forward navigation is capped at the level stored under "key_ktccy_level". That
                 // value defaults to 1 when nothing is saved.
-                int i = Settings.store.prefs.getInt("key_ktccy_level", 1);
+                int i = Settings.prefs.getInt("key_ktccy_level", 1);
                 if (ktccyLevel >= i) {
                     ToastUtils.showShort(R.string.this_is_the_last);
                 } else {
@@ -476,4 +476,18 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
     public void onEnd() {
         showFailDialog();
     }
+
+    public static void callIsNoSelItem(KtccyActivity a) { a.isNoSelItem(); }
+    public static void callIsRight(KtccyActivity a) { a.isRight(); }
+    public static void callNext(KtccyActivity a) { a.next(); }
+    public static void callSetPrompt(KtccyActivity a) { a.setPrompt(); }
+    public static void callShowPassDialog(KtccyActivity a) { a.showPassDialog(); }
+    public static void callStartCountDownTime(KtccyActivity a) { a.startCountDownTime(); }
+    public static TextView getEndView(KtccyActivity a) { return a.endView; }
+    public static KtccyAdapter getKtccyAdapter(KtccyActivity a) { return a.mKtccyAdapter; }
+    public static List<Integer> getListId(KtccyActivity a) { return a.listId; }
+    public static List<Idiom> getResultIdiomList(KtccyActivity a) { return a.mResultIdiomList; }
+    public static boolean isStart(KtccyActivity a) { return a.isStart; }
+    public static void setIsStart(KtccyActivity a) { a.isStart = false; }
+    public static void setViewFlyAnimator(KtccyActivity a, ViewFlyAnimator animator) { a.mViewFlyAnimator = animator; }
 }

@@ -85,7 +85,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         switch (selectLevelType) {
             case 1:
                 //总页数：题库关卡总数/每页关卡数
-                mTotalPage = IdiomXxProvider.getLevelCount() / PAGE_SIZE;
+                mTotalPage = (IdiomXxProvider.getLevelCount() + PAGE_SIZE - 1) / PAGE_SIZE;
                 ArrayList<Integer> popList = new ArrayList<>();
                 for (int i = 1; i <= PAGE_SIZE; i++) {
                     popList.add(i);
@@ -94,7 +94,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 mDataBinding.e.scheduleLayoutAnimation();
                 break;
             case 4:
-                mTotalPage = IdiomGuessImgProvider.getIdiomImgList().size() / PAGE_SIZE;
+                mTotalPage = (IdiomGuessImgProvider.getIdiomImgList().size() + PAGE_SIZE - 1) / PAGE_SIZE;
                 ArrayList<Integer> ktccyList = new ArrayList<>();
                 for (int i = 1; i <= PAGE_SIZE; i++) {
                     ktccyList.add(i);
@@ -160,7 +160,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 //上一页
                 if (mCurPage == 1) {
                     // Stays on page 1 and only shows a toast.
-                    ToastUtils.c(2131755429);
+                    ToastUtils.showShort(2131755429);
                     return;
                 }
                 mCurPage--;
@@ -174,7 +174,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
             case 2131296724:
                 //下一页
                 if (mCurPage == mTotalPage) {
-                    ToastUtils.c(2131755509);
+                    ToastUtils.showShort(2131755509);
                     return;
                 }
                 mCurPage++;
@@ -193,9 +193,9 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
             case 1:
                 // Only levels up to the stored unlocked level can be opened. The default of 1
                 // keeps the first level playable on a fresh install.
-                int popLevel = Settings.prefs.store.getInt("key_pop_level", 1);
+                int popLevel = Settings.prefs.getInt("key_pop_level", 1);
                 if (mSelectLevelAdapter.getItem(position) > popLevel) {
-                    ToastUtils.c(2131755544);
+                    ToastUtils.showShort(2131755544);
                     return;
                 }
                 // The chosen level is handed over through a static field, so it must be written
@@ -205,18 +205,18 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 startActivity(IdiomPopActivity.class);
                 break;
             case 4:
-                int ktccyLevel = Settings.prefs.store.getInt("key_ktccy_level", 1);
+                int ktccyLevel = Settings.prefs.getInt("key_ktccy_level", 1);
                 if (mSelectLevelAdapter.getItem(position) > ktccyLevel) {
-                    ToastUtils.c(2131755544);
+                    ToastUtils.showShort(2131755544);
                     return;
                 }
                 KtccyActivity.ktccyLevel = mSelectLevelAdapter.getItem(position);
                 startActivity(KtccyActivity.class);
                 break;
             case 3:
-                int zcbzLevel = Settings.prefs.store.getInt("key_zcbz_level", 1);
+                int zcbzLevel = Settings.prefs.getInt("key_zcbz_level", 1);
                 if (mSelectLevelAdapter.getItem(position) > zcbzLevel) {
-                    ToastUtils.c(2131755544);
+                    ToastUtils.showShort(2131755544);
                     return;
                 }
                 ZcbzActivity.zcbzLevel = mSelectLevelAdapter.getItem(position);
@@ -227,4 +227,9 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         // picker open.
         finish();
     }
+
+    public static int getCurPage(SelectLevelActivity a) { return a.mCurPage; }
+    public static void setCurPage(SelectLevelActivity a, int page) { a.mCurPage = page; }
+    public static SelectLevelAdapter getSelectLevelAdapter(SelectLevelActivity a) { return a.mSelectLevelAdapter; }
+    public static void callSetPageData(SelectLevelActivity a) { a.setPageData(); }
 }

@@ -59,7 +59,7 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
         mGame = new IdiomRemoveGame();
         mSoundManager = SoundManager.getInstance();
         // Opens at the highest level stored in preferences, defaulting to 1.
-        mCurrentLevel = Settings.prefs.store.getInt("key_xczcy_level", 1);
+        mCurrentLevel = Settings.prefs.getInt("key_xczcy_level", 1);
         mDataBinding.a.setOnClickListener(this);
         mDataBinding.e.setOnClickListener(this);
         mDataBinding.b.setOnClickListener(this);
@@ -166,7 +166,7 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
             case 2131296734:
                 // Level 1 has no earlier level to step back to.
                 if (mCurrentLevel == 1) {
-                    ToastUtils.c(2131755148);
+                    ToastUtils.showShort(2131755148);
                     return;
                 }
                 mCurrentLevel--;
@@ -175,12 +175,12 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
             case 2131296735:
                 // Moving forward is limited to the highest level reached, as stored in
                 // preferences.
-                int levelLeft = Settings.prefs.store.getInt("key_xczcy_level", 1);
+                int levelLeft = Settings.prefs.getInt("key_xczcy_level", 1);
                 if (mCurrentLevel < levelLeft) {
                     mCurrentLevel++;
                     next();
                 } else {
-                    ToastUtils.c(2131755508);
+                    ToastUtils.showShort(2131755508);
                 }
                 break;
         }
@@ -239,4 +239,17 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
         stopDialog.show();
     }
 
+    public static int getCurrentLevel(XczcyActivity a) { return a.mCurrentLevel; }
+    public static void setCurrentLevel(XczcyActivity a, int level) { a.mCurrentLevel = level; }
+    public static IdiomRemoveGame getGame(XczcyActivity a) { return a.mGame; }
+    public static List<Idiom> getResultIdiomList(XczcyActivity a) { return a.mResultIdiomList; }
+    public static void setResultIdiomList(XczcyActivity a, List<Idiom> list) { a.mResultIdiomList = list; }
+    public static List<String> getSelAdapterDatas(XczcyActivity a) { return a.initSelAdapterDatas(); }
+    public static SoundManager getSoundManager(XczcyActivity a) { return a.mSoundManager; }
+    public static XczcyAdapter getXczcyAdapter(XczcyActivity a) { return a.mXczcyAdapter; }
+    public static XczcyShowAdapter getXczcyShowAdapter(XczcyActivity a) { return a.mXczcyShowAdapter; }
+    public static void goNext(XczcyActivity a) { a.next(); }
+    public static void restartTimer(XczcyActivity a) { a.restartCountDownTime(); }
+    public static void startTimer(XczcyActivity a) { a.startCountDownTime(); }
+    public static void triggerPassDialog(XczcyActivity a) { a.showPassDialog(); }
 }

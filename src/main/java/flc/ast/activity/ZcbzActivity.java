@@ -91,7 +91,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
 
     private void getZcbdData() {
         // View j is hidden while the next level loads.
-        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.tvRightChar.setVisibility(View.GONE);
         int level = zcbzLevel;
         RxUtil.get(new ZcbzLoadCallback(this), new ZcbzLevelQuery(level));
     }
@@ -163,7 +163,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
             case 2131296741:
                 // Level 1 has no earlier level to step back to.
                 if (zcbzLevel == 1) {
-                    ToastUtils.c(2131755148);
+                    ToastUtils.showShort(2131755148);
                     return;
                 }
                 zcbzLevel--;
@@ -172,12 +172,12 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
             case 2131296742:
                 // Moving forward is limited to the highest level reached, as stored in
                 // preferences.
-                int levelLeft = Settings.prefs.store.getInt("key_zcbz_level", 1);
+                int levelLeft = Settings.prefs.getInt("key_zcbz_level", 1);
                 if (zcbzLevel < levelLeft) {
                     zcbzLevel++;
                     getZcbdData();
                 } else {
-                    ToastUtils.c(2131755508);
+                    ToastUtils.showShort(2131755508);
                 }
                 break;
         }
@@ -224,4 +224,13 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
         stopDialog.show();
     }
 
+    public static IdiomErr getCurrentIdiom(ZcbzActivity a) { return a.mCurrentIdiom; }
+    public static void setCurrentIdiom(ZcbzActivity a, IdiomErr idiomErr) { a.mCurrentIdiom = idiomErr; }
+    public static List<Idiom> getResultIdiomList(ZcbzActivity a) { return a.mResultIdiomList; }
+    public static SoundManager getSoundManager(ZcbzActivity a) { return a.mSoundManager; }
+    public static ZcbzAdapter getZcbzAdapter(ZcbzActivity a) { return a.mZcbzAdapter; }
+    public static void loadZcbdData(ZcbzActivity a) { a.getZcbdData(); }
+    public static void restartTimer(ZcbzActivity a) { a.restartCountDownTime(); }
+    public static void startTimer(ZcbzActivity a) { a.startCountDownTime(); }
+    public static void triggerPassDialog(ZcbzActivity a) { a.showPassDialog(); }
 }

@@ -7,7 +7,7 @@ import idiom.game.adapter.IdiomCollectProvider;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.StringUtils;
 import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
@@ -46,8 +46,8 @@ public class DictionaryAdapter extends StkProviderLoadMoreAdapter<Idiom> {
 
     public void queryByFirstLetter(String fl) {
         // A null current letter always reloads; otherwise a reload happens only when
-        // i.g(firstLetter, fl) is false. Old rows are dropped before page 0 is requested.
-        if (firstLetter == null || !i.g(firstLetter, fl)) {
+        // StringUtils.equals(firstLetter, fl) is false. Old rows are dropped before page 0 is requested.
+        if (firstLetter == null || !StringUtils.equals(firstLetter, fl)) {
             firstLetter = fl;
             keyWord = null;
             setNewInstance(null);
@@ -56,7 +56,7 @@ public class DictionaryAdapter extends StkProviderLoadMoreAdapter<Idiom> {
     }
 
     public void queryByKeyWord(String keyword) {
-        if (keyWord == null || !i.g(keyWord, keyword)) {
+        if (keyWord == null || !StringUtils.equals(keyWord, keyword)) {
             keyWord = keyword;
             firstLetter = null;
             setNewInstance(null);

@@ -48,22 +48,22 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
     public final void convert(BaseDataBindingHolder holder, Idiom idiom) {
         int pos = holder.getAdapterPosition();
         ItemIdiomGuessBinding binding = (ItemIdiomGuessBinding) holder.getDataBinding();
-        binding.wordText.setText(idiom.getWord());
-        binding.bgImage.setImageResource(imageIds[pos]);
+        binding.label.setText(idiom.getWord());
+        binding.leftIcon.setImageResource(imageIds[pos]);
         // guessedPositions holds boxed Integers, so contains(pos) matches by value. Every branch
         // sets stateImage, because recycled holders keep the previous image.
         if (guessedPositions.contains(pos)) {
             if (idiom.equals(answerIdiom)) {
-                binding.stateImage.setImageResource(2131165386);
+                binding.rightIcon.setImageResource(2131165386);
             } else {
                 // A wrong guess blinks with clearOnEnd true; the hint blink below passes false.
-                binding.stateImage.setImageResource(2131165292);
-                blinkView(binding.itemLayout, binding.stateImage, true);
+                binding.rightIcon.setImageResource(2131165292);
+                blinkView(binding.container, binding.rightIcon, true);
             }
         } else {
-            binding.stateImage.setImageResource(2131165320);
+            binding.rightIcon.setImageResource(2131165320);
             if (idiom.equals(hintIdiom)) {
-                blinkView(binding.itemLayout, binding.stateImage, false);
+                blinkView(binding.container, binding.rightIcon, false);
             }
         }
     }

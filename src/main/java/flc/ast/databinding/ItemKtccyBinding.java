@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * Three views kept as final fields.
  */
 public abstract class ItemKtccyBinding extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView bgImage;
 
   public final FrameLayout container;
 
-  public final TextView title;
+  public final TextView charText;
 
   public ItemKtccyBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView image, FrameLayout container, TextView title) {
     // A field count of 0 means nothing observable is registered.
     super((Object) _bindingComponent, _root, 0);
-    this.image = image;
+    this.bgImage = image;
     this.container = container;
-    this.title = title;
+    this.charText = title;
   }
 }

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.ActivityCallbacks;
+import dialog.ActivityCallbacks;
 
 import android.content.Context;
 import android.view.View;
@@ -35,17 +35,17 @@ public class FailDialog extends BaseSmartDialog<DialogFailBinding> implements Vi
     private ActivityCallbacks listener;
     @Override
     public void onClick(View v) {
-        // Left maps to onCancel and right to onConfirm. With no listener set, a tap only closes
+        // Left maps to finishActivity and right to onRetry. With no listener set, a tap only closes
         // the dialog.
         if (v.getId()==R.id.leftButton){
             dismiss();
             if (null!=listener){
-                listener.onCancel();
+                listener.finishActivity();
             }
         }else if (v.getId()==R.id.rightButton){
             dismiss();
             if (null!=listener){
-                listener.onConfirm();
+                listener.onRetry();
             }
         }
     }

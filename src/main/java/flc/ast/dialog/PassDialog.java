@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.ActionCallbacks;
+import dialog.ActionCallbacks;
 
 import android.content.Context;
 import android.view.View;
@@ -123,7 +123,7 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
                 break;
             case R.id.leftImage:
                 if (mCurrentIdiom == null) {
-                    ToastUtils.c(R.string.download_error2);
+                    ToastUtils.showShort(R.string.download_error2);
                     return;
                 }
                 // The cached flag flips together with the stored state, so repeated taps alternate
@@ -131,11 +131,11 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
                 if (hasCollection) {
                     hasCollection = false;
                     mCollectManager.unCollect(mCurrentIdiom);
-                    ToastUtils.c(R.string.uncollection2);
+                    ToastUtils.showShort(R.string.uncollection2);
                 } else {
                     hasCollection = true;
                     mCollectManager.collect(mCurrentIdiom);
-                    ToastUtils.c(R.string.collection2);
+                    ToastUtils.showShort(R.string.collection2);
                 }
                 mDataBinding.leftImage.setSelected(hasCollection);
                 break;

@@ -1,5 +1,7 @@
 package flc.ast.dialog;
 
+import ad.listener.bridge.AdListenerAdapter;
+
 import android.content.Context;
 import android.view.View;
 
@@ -44,15 +46,7 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
         mDataBinding.leftImage.setOnClickListener(this);
         // currentIdiom is read here, so setIdiom must be called before the view is built. If no
         // idiom matches the word, the dialog closes itself.
-        IdiomDbHelper.getByWord(currentIdiom, idiom -> {
-            if (idiom == null) {
-                dismiss();
-            } else {
-                mCurrentIdiom = idiom;
-                hasIdiomCollect = mCollectManager.isIdiomCollect(mCurrentIdiom);
-                mDataBinding.rightImage.setSelected(hasIdiomCollect);
-            }
-        });
+        IdiomDbHelper.getByWord(currentIdiom, new AdListenerAdapter(this, 5));
     }
 
     @Override
@@ -67,11 +61,11 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
                 if (hasIdiomCollect) {
                     hasIdiomCollect = false;
                     mCollectManager.unCollect(mCurrentIdiom);
-                    ToastUtils.c(R.string.uncollection2);
+                    ToastUtils.showShort(R.string.uncollection2);
                 } else {
                     hasIdiomCollect = true;
                     mCollectManager.collect(mCurrentIdiom);
-                    ToastUtils.c(R.string.collection2);
+                    ToastUtils.showShort(R.string.collection2);
                 }
                 mDataBinding.rightImage.setSelected(hasIdiomCollect);
                 break;
@@ -81,4 +75,10 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
     public void setIdiom(String idiom) {
         this.currentIdiom = idiom;
     }
+
+    public static void setCurrentIdiom(SeeDialog d, Idiom idiom) { d.mCurrentIdiom = idiom; }
+    public static Idiom getCurrentIdiom(SeeDialog d) { return d.mCurrentIdiom; }
+    public static CollectManager getCollectManager(SeeDialog d) { return d.mCollectManager; }
+    public static void setHasIdiomCollect(SeeDialog d, boolean v) { d.hasIdiomCollect = v; }
+    public static boolean getHasIdiomCollect(SeeDialog d) { return d.hasIdiomCollect; }
 }

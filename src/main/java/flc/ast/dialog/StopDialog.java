@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import callback.DialogCallbacks;
+import dialog.DialogCallbacks;
 
 import app.music.Settings;
 
@@ -19,7 +19,7 @@ import flc.ast.service.BgmService;
 import stark.common.basic.base.BaseSmartDialog;
 
 /**
- * Pause dialog. First and second images close it and report cancel or confirm; third and fourth
+ * Pause dialog. First and second images close it and report exit or continue; third and fourth
  * toggle music and sound in place.
  */
 public class StopDialog extends BaseSmartDialog<DialogStopBinding> implements View.OnClickListener {
@@ -41,7 +41,7 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> implements Vi
     public void initView(View view) {
         // Music counts as on when the key has never been stored. The toggle below writes back the
         // same key.
-        hasMusic = Settings.prefs.sharedPrefs.getBoolean("key_game_music_state", true);
+        hasMusic = Settings.prefs.getBoolean("key_game_music_state", true);
         hasSound = Settings.isSoundEnabled();
 
         mDataBinding.thirdImage.setSelected(hasMusic);
@@ -57,20 +57,20 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> implements Vi
         if (v.getId() == R.id.firstImage) {
             dismiss();
             if (listener != null) {
-                listener.onCancel();
+                listener.onExit();
             }
         } else if (v.getId() == R.id.secondImage) {
             dismiss();
             if (listener != null) {
-                listener.onConfirm();
+                listener.onContinue();
             }
         } else if (v.getId() == R.id.thirdImage) {
             // The music choice is stored and also sent to BgmService straight away, so playback
             // follows the toggle. Play or pause is picked from the new state.
             hasMusic = !hasMusic;
             mDataBinding.thirdImage.setSelected(hasMusic);
-            ToastUtils.d(hasMusic ? getContext().getString(flc.ast.R.string.game_music_state_1) : getContext().getString(flc.ast.R.string.game_music_state_2));
-            Settings.prefs.putBoolean("key_game_music_state", hasMusic);
+            ToastUtils.showShort(hasMusic ? getContext().getString(flc.ast.R.string.game_music_state_1) : getContext().getString(flc.ast.R.string.game_music_state_2));
+            Settings.prefs.put("key_game_music_state", hasMusic);
             Intent intent = new Intent(getContext(), BgmService.class);
             intent.setAction(hasMusic ? "com.demo..action.ACTION_MUSIC_PLAY" : "com.demo..action.ACTION_MUSIC_PAUSE");
             getContext().startService(intent);
@@ -78,8 +78,8 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> implements Vi
             // Sound is only stored. Unlike music, no service is told of the change.
             hasSound = !hasSound;
             mDataBinding.fourthImage.setSelected(hasSound);
-            ToastUtils.d(hasSound ? getContext().getString(flc.ast.R.string.game_sound_state_1) : getContext().getString(flc.ast.R.string.game_sound_state_2));
-            Settings.prefs.putBoolean("key_game_sound_state", hasSound);
+            ToastUtils.showShort(hasSound ? getContext().getString(flc.ast.R.string.game_sound_state_1) : getContext().getString(flc.ast.R.string.game_sound_state_2));
+            Settings.prefs.put("key_game_sound_state", hasSound);
         }
     }
 

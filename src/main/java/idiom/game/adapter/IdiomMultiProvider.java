@@ -124,9 +124,9 @@ public final class IdiomMultiProvider extends BaseItemProvider {
                 // Only IdiomPj and IdiomErr are bound here; any other object leaves the recycled
                 // view as it was. The pass value defaults to 1, so level 1 is always unlocked.
                 if (obj instanceof IdiomPj) {
-                    bindNumberBadge(baseViewHolder, ((IdiomPj) obj).getId(), IdiomSpUtil.sp.a.getInt("key_idiom_pj_pass", 1));
+                    bindNumberBadge(baseViewHolder, ((IdiomPj) obj).getId(), IdiomSpUtil.sp.getInt("key_idiom_pj_pass", 1));
                 } else if (obj instanceof IdiomErr) {
-                    bindNumberBadge(baseViewHolder, ((IdiomErr) obj).getId(), IdiomSpUtil.sp.a.getInt("key_idiom_err_pass", 1));
+                    bindNumberBadge(baseViewHolder, ((IdiomErr) obj).getId(), IdiomSpUtil.sp.getInt("key_idiom_err_pass", 1));
                 }
                 return;
         }

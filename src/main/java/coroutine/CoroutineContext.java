@@ -1,0 +1,8 @@
+package coroutine;
+
+/**
+ * Elements of a coroutine, found by key.
+ */
+public interface CoroutineContext {
+    Object get(Object key);
+}

@@ -1,0 +1,39 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stark.idiom.lib.xx.view.IdiomXxView;
+
+public abstract class ActivityIdiomPopBinding extends ViewDataBinding {
+    public final IdiomXxView idiomXxView;
+    public final ImageView backButton;
+    public final ImageView prevButton;
+    public final ImageView nextButton;
+    public final ImageView statButton;
+    public final ImageView stopButton;
+    public final RecyclerView recyclerView;
+    public final SeekBar progressBar;
+    public final TextView timeText;
+    public final TextView levelText;
+
+    public ActivityIdiomPopBinding(DataBindingComponent dataBindingComponent, View view, IdiomXxView idiomXxView, ImageView backButton, ImageView prevButton, ImageView nextButton, ImageView statButton, ImageView stopButton, RecyclerView recyclerView, SeekBar progressBar, TextView timeText, TextView levelText) {
+        super((Object) dataBindingComponent, view, 0);
+        this.idiomXxView = idiomXxView;
+        this.backButton = backButton;
+        this.prevButton = prevButton;
+        this.nextButton = nextButton;
+        this.statButton = statButton;
+        this.stopButton = stopButton;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+        this.timeText = timeText;
+        this.levelText = levelText;
+    }
+}

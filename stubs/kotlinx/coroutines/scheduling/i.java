@@ -1,0 +1,5 @@
+// Replacement for part of kotlinx.coroutines (obfuscated TaskContext): what DispatchedTask uses.
+package kotlinx.coroutines.scheduling;
+
+public class i {
+}
