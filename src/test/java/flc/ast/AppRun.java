@@ -1,0 +1,49 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import flc.ast.activity.HomeActivity;
+
+/** Starts the app as Android does: the launcher from the manifest, then each screen it opens. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    public static ActivityController<HomeActivity> startFromLauncher() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("flc.ast");
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        assertEquals(1, found.size());
+        Class<? extends Activity> launcher = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        ActivityController<? extends Activity> splash = Robolectric.buildActivity(launcher, main).setup();
+        ShadowLooper.idleMainLooper();
+        ActivityController<HomeActivity> home = nextController(splash.get(), HomeActivity.class);
+        assertEquals(true, splash.get().isFinishing());
+        splash.pause().stop().destroy();
+        return home;
+    }
+
+    /** The screen that {@code from} started last, created, started and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return nextController(from, type).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+}
