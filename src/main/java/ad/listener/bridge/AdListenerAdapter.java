@@ -475,10 +475,11 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
             case 3:
                 List<Idiom> list1 = (List<Idiom>) trueWord;
                 SearchActivity activity1 = (SearchActivity) target;
-                // Only null swaps the empty image's resource, and visibility is left untouched. A
-                // non-null but empty list hides the image and shows an empty list.
-                if (list1 == null) {
+                // Null and empty lists both show the no-result image and hide the list.
+                if (list1 == null || list1.size() == 0) {
                     ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setImageResource(2131165356);
+                    ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setVisibility(View.VISIBLE);
+                    ((ActivitySearchBinding) activity1.mDataBinding).recyclerView.setVisibility(View.GONE);
                 } else {
                     ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setVisibility(View.GONE);
                     ((ActivitySearchBinding) activity1.mDataBinding).recyclerView.setVisibility(View.VISIBLE);

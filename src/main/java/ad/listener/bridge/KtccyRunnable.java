@@ -64,9 +64,9 @@ public final class KtccyRunnable implements Runnable {
                 if (level >= savedLevel) {
 
                     List<IdiomImg> idiomImgList = IdiomGuessImgProvider.getIdiomImgList();
-                    // The new level is used directly as the list index. A null entry skips saving
-                    // and triggers the ToastUtils.showShort call below.
-                    idiomImg = idiomImgList.get(KtccyActivity.ktccyLevel);
+                    // The 1-based level's entry, or null past the end, which skips saving and
+                    // triggers the ToastUtils.showShort call below.
+                    idiomImg = level <= idiomImgList.size() ? idiomImgList.get(level - 1) : null;
                     if (idiomImg != null) {
                         SPUtils prefs = Settings.prefs;
                         int currentLevel = KtccyActivity.ktccyLevel;
@@ -75,10 +75,11 @@ public final class KtccyRunnable implements Runnable {
                 } else {
 
                     List<IdiomImg> idiomImgList2 = IdiomGuessImgProvider.getIdiomImgList();
-                    idiomImg = idiomImgList2.get(KtccyActivity.ktccyLevel);
+                    idiomImg = idiomImgList2.get(KtccyActivity.ktccyLevel - 1);
                 }
                 if (idiomImg == null) {
-
+                    // Stays on the last level, so the pass dialog's next replays it.
+                    KtccyActivity.ktccyLevel--;
                     ToastUtils.showShort(2131755147);
                 }
 

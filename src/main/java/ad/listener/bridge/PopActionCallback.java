@@ -51,10 +51,6 @@ public final class PopActionCallback implements PopCallbacks, ActionCallbacks, D
             index++;
         }
         View slot = activity.mDataBinding.recyclerView.getLayoutManager().findViewByPosition(index);
-        // A slot scrolled out of sight has no view: the cells fly to the list instead.
-        if (slot == null) {
-            slot = activity.mDataBinding.recyclerView;
-        }
         IdiomPopActivity.callStartAnimation(activity, cellViews, Collections.nCopies(cellViews.size(), slot), word);
     }
 }

@@ -147,12 +147,12 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
         ((ActivityKtccyBinding) mDataBinding).l.setBackgroundResource(R.drawable.shape_guess_wind2);
 
         // ktccyLevel is static, so the level survives across instances of this activity. It is
-        // used directly as the list index and also shown as the level number.
-        String imgPath = mIdiomImgList.get(ktccyLevel).imgPath;
+        // 1-based (shown as the level number); the list index is one less.
+        String imgPath = mIdiomImgList.get(ktccyLevel - 1).imgPath;
         Bitmap bitmap = AssetUtil.getBitmap(imgPath);
         ((ActivityKtccyBinding) mDataBinding).b.setImageBitmap(bitmap);
 
-        rightAnswer = mIdiomImgList.get(ktccyLevel).answer;
+        rightAnswer = mIdiomImgList.get(ktccyLevel - 1).answer;
         // Generates 12 options, which fill three rows of the 4-column grid.
         List<String> strings = IdiomGuessImgProvider.generateSelOption(rightAnswer, 12);
         for (int i = 0; i < strings.size(); i++) {

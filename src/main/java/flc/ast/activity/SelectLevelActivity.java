@@ -85,7 +85,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         switch (selectLevelType) {
             case 1:
                 //总页数：题库关卡总数/每页关卡数
-                mTotalPage = (IdiomXxProvider.getLevelCount() + PAGE_SIZE - 1) / PAGE_SIZE;
+                mTotalPage = IdiomXxProvider.getLevelCount() / PAGE_SIZE;
                 ArrayList<Integer> popList = new ArrayList<>();
                 for (int i = 1; i <= PAGE_SIZE; i++) {
                     popList.add(i);
@@ -94,7 +94,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 mDataBinding.e.scheduleLayoutAnimation();
                 break;
             case 4:
-                mTotalPage = (IdiomGuessImgProvider.getIdiomImgList().size() + PAGE_SIZE - 1) / PAGE_SIZE;
+                mTotalPage = IdiomGuessImgProvider.getIdiomImgList().size() / PAGE_SIZE;
                 ArrayList<Integer> ktccyList = new ArrayList<>();
                 for (int i = 1; i <= PAGE_SIZE; i++) {
                     ktccyList.add(i);

@@ -1,0 +1,133 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.music.Settings;
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.IdiomPopActivity;
+import flc.ast.activity.KtccyActivity;
+import flc.ast.activity.SelectLevelActivity;
+import flc.ast.activity.ZcbzActivity;
+import flc.ast.adapter.SelectLevelAdapter;
+
+/** J2: the level picker of pop (1), picture guess (4) and wrong character (3), opened from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LevelPickerJobTest {
+
+    @Test
+    public void popPagesEndsLockedAndOpensUnlockedLevel() throws Exception {
+        Settings.prefs.put("key_pop_level", 22);
+        SelectLevelActivity picker = openPicker(R.id.homePop);
+        assertPage(picker, "1/2", "共40关", 1);
+
+        click(picker.mDataBinding.c);
+        assertEquals("已经是第一页了", toast());
+        click(picker.mDataBinding.d);
+        assertPage(picker, "2/2", "共40关", 21);
+        assertTrue(picker.mDataBinding.c.isSelected());
+        assertFalse(picker.mDataBinding.d.isSelected());
+        click(picker.mDataBinding.d);
+        assertEquals("已经是最后一页了", toast());
+
+        tapLevel(picker, 2);
+        assertEquals("该关卡尚未解锁", toast());
+        assertFalse(picker.isFinishing());
+        tapLevel(picker, 1);
+        assertTrue(picker.isFinishing());
+        IdiomPopActivity pop = AppRun.next(picker, IdiomPopActivity.class);
+        assertEquals("第22关", pop.mDataBinding.levelText.getText().toString());
+    }
+
+    @Test
+    public void pictureGuessPickerCountsImagesAndOpensItsGame() throws Exception {
+        Settings.prefs.put("key_ktccy_level", 2);
+        SelectLevelActivity picker = openPicker(R.id.homeKtccy);
+        assertPage(picker, "1/1", "共20关", 1);
+        tapLevel(picker, 2);
+        assertEquals("该关卡尚未解锁", toast());
+        tapLevel(picker, 1);
+        assertStarted(picker, KtccyActivity.class);
+        assertEquals(2, KtccyActivity.ktccyLevel);
+    }
+
+    @Test
+    public void wrongCharPickerPagesTheDatabaseAndOpensItsGame() throws Exception {
+        Settings.prefs.put("key_zcbz_level", 21);
+        SelectLevelActivity picker = openPicker(R.id.homeZcbz);
+        SelectLevelAdapter adapter = SelectLevelActivity.getSelectLevelAdapter(picker);
+        waitFor(() -> adapter.getData().size() == 20);
+        assertPage(picker, "1/100", "共2000关", 1);
+
+        click(picker.mDataBinding.d);
+        waitFor(() -> adapter.getItem(0) == 21);
+        assertEquals("2/100", picker.mDataBinding.f.getText().toString());
+        // The shipped data ends on page 2: the empty page 3 turns back with a toast.
+        click(picker.mDataBinding.d);
+        waitFor(() -> "没有更多关卡了".equals(toast()));
+        assertPage(picker, "2/100", "共2000关", 21);
+
+        tapLevel(picker, 1);
+        assertEquals("该关卡尚未解锁", toast());
+        tapLevel(picker, 0);
+        assertStarted(picker, ZcbzActivity.class);
+        assertEquals(21, ZcbzActivity.zcbzLevel);
+    }
+
+    private static SelectLevelActivity openPicker(int homeButton) throws Exception {
+        HomeActivity home = AppRun.startFromLauncher().get();
+        home.findViewById(homeButton).performClick();
+        return AppRun.next(home, SelectLevelActivity.class);
+    }
+
+    private static void assertPage(SelectLevelActivity picker, String page, String total, int firstLevel) {
+        assertEquals(page, picker.mDataBinding.f.getText().toString());
+        assertEquals(total, picker.mDataBinding.g.getText().toString());
+        assertEquals(firstLevel, (int) SelectLevelActivity.getSelectLevelAdapter(picker).getItem(0));
+    }
+
+    private static void assertStarted(SelectLevelActivity picker, Class<?> game) {
+        Intent started = shadowOf(picker).getNextStartedActivity();
+        assertEquals(game.getName(), started.getComponent().getClassName());
+        assertTrue(picker.isFinishing());
+    }
+
+    private static void tapLevel(SelectLevelActivity picker, int position) {
+        picker.mDataBinding.e.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** utilcode's toast shows its text in a view of its own, not through Toast.setText. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
