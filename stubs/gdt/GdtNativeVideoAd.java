@@ -11,10 +11,6 @@ public class GdtNativeVideoAd {
     public Function<SparseArray<Object>, Object> eventCallback;
 
     public void notifyClicked() {
-        if (eventCallback != null) {
-            SparseArray<Object> sparse = new SparseArray<>();
-            a_2.h(60004, sparse, -99999987, -99999985, Void.class);
-            eventCallback.apply(sparse);
-        }
+        a_2.send(eventCallback, 60004);
     }
 }

@@ -11,10 +11,6 @@ public class FullVideoState {
     public Function<SparseArray<Object>, Object> callback;
 
     public void notifyVideoClick() {
-        if (callback != null) {
-            SparseArray<Object> sparse = new SparseArray<>();
-            a_2.h(60004, sparse, -99999987, -99999985, Void.class);
-            callback.apply(sparse);
-        }
+        a_2.send(callback, 60004);
     }
 }

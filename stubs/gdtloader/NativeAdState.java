@@ -16,10 +16,6 @@ public class NativeAdState {
     public NativeUnifiedADData adData;
 
     public void notifyClick() {
-        if (callback != null) {
-            SparseArray<Object> sparse = new SparseArray<>();
-            a_2.h(60004, sparse, -99999987, -99999985, Void.class);
-            callback.apply(sparse);
-        }
+        a_2.send(callback, 60004);
     }
 }

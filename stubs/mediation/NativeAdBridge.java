@@ -11,18 +11,10 @@ public class NativeAdBridge {
     public Function<SparseArray<Object>, Object> callback;
 
     public void notifyOnClickAd() {
-        if (callback != null) {
-            SparseArray<Object> sparse = new SparseArray<>();
-            a_2.h(60004, sparse, -99999987, -99999985, Void.class);
-            callback.apply(sparse);
-        }
+        a_2.send(callback, 60004);
     }
 
     public void notifyOnShowAd() {
-        if (callback != null) {
-            SparseArray<Object> sparse = new SparseArray<>();
-            a_2.h(60002, sparse, -99999987, -99999985, Void.class);
-            callback.apply(sparse);
-        }
+        a_2.send(callback, 60002);
     }
 }

@@ -5,11 +5,21 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import java.util.Map;
+import java.util.function.Function;
 
 public class a_2 {
     public static void h(int code, SparseArray<Object> sparse, int keyCode, int keyClass, Class<?> cls) {
         sparse.put(keyCode, code);
         sparse.put(keyClass, cls);
+    }
+
+    /** Passes the event code on to callback, when there is one, as the adapters' own events do. */
+    public static void send(Function<SparseArray<Object>, Object> callback, int code) {
+        if (callback != null) {
+            SparseArray<Object> sparse = new SparseArray<>();
+            h(code, sparse, -99999987, -99999985, Void.class);
+            callback.apply(sparse);
+        }
     }
 
     public static void v(String msg, Map map) {
