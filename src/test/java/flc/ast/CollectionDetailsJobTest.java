@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,13 +40,13 @@ public class CollectionDetailsJobTest {
     public void open() throws Exception {
         home = AppRun.startFromLauncher().get();
         RecyclerView dictionary = home.findViewById(R.id.rvDictionary);
-        DictionaryJobTest.waitFor(() -> dictionary.getAdapter().getItemCount() > 0);
+        waitFor(() -> dictionary.getAdapter().getItemCount() > 0);
         first = ((BaseQuickAdapter<Idiom, ?>) dictionary.getAdapter()).getItem(0);
         if (!CollectManager.getInstance().isIdiomCollect(first)) {
             DictionaryJobTest.row(dictionary, 0).findViewById(R.id.ivCol).performClick();
         }
         openCollection();
-        DictionaryJobTest.waitFor(() -> data().size() == CollectManager.getInstance().getCollectIdiomIds().size());
+        waitFor(() -> data().size() == CollectManager.getInstance().getCollectIdiomIds().size());
     }
 
     private void openCollection() {
@@ -94,7 +95,7 @@ public class CollectionDetailsJobTest {
         assertEquals(View.GONE, list.getVisibility());
 
         openCollection();
-        DictionaryJobTest.waitFor(() -> list.getVisibility() == View.GONE);
+        waitFor(() -> list.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, collection.findViewById(R.id.emptyImage).getVisibility());
     }
 

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.HomeActivity;
@@ -38,15 +38,6 @@ import flc.ast.adapter.DictionaryAdapter;
 public class DictionaryJobTest {
     private HomeActivity home;
     private RecyclerView list;
-
-    /** Idles the main looper until done holds (RxUtil answers from io threads), at most 5 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** Scrolls the row at pos into view and returns it. */
     static View row(RecyclerView list, int pos) {

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -75,11 +75,6 @@ public class GuessJobTest {
 
     private String level() {
         return ((TextView) game.findViewById(R.id.tvGuessLevel)).getText().toString();
-    }
-
-    private static String toast() {
-        idle(50); // utilcode's ToastUtils shows its text in a view of its own, not through Toast.setText
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test

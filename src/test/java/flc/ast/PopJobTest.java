@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -7,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.stark.idiom.lib.model.CollectManager;
 import com.stark.idiom.lib.model.IdiomData;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -162,9 +160,4 @@ public class PopJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** utilcode's toast shows its text in a view of its own, not through Toast.setText. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
 }

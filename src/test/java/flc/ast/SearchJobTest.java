@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class SearchJobTest {
     private void find(String key, int visibleList) throws InterruptedException {
         ((EditText) search.findViewById(R.id.searchEdit)).setText(key);
         search.findViewById(R.id.searchButton).performClick();
-        DictionaryJobTest.waitFor(() -> list.getVisibility() == visibleList);
+        waitFor(() -> list.getVisibility() == visibleList);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +63,6 @@ public class XczcyJobTest {
             }
         }
         throw new AssertionError("no " + c);
-    }
-
-    private static String toast() {
-        idle(); // utilcode's ToastUtils shows its text in a view of its own, not through Toast.setText
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private String level() {

@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.AppRun.toast;
+import static flc.ast.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.music.Settings;
 import com.stark.idiom.lib.model.IdiomData;
@@ -53,14 +54,6 @@ public class ZcbzJobTest {
         return ac;
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static void waitLevel(ZcbzActivity ac, int level) throws InterruptedException {
         waitFor(() -> text(ac.mDataBinding.tvLevel).equals("第" + level + "关"));
     }
@@ -83,11 +76,6 @@ public class ZcbzJobTest {
 
     private static void idle(long ms) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    /** utilcode's toast shows its text in a view of its own, not through Toast.setText. */
-    private static String toast() {
-        return text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
     }
 
     private static String text(TextView view) {
