@@ -3,18 +3,22 @@ package flc.ast;
 import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.idiom.lib.model.bean.Idiom;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import app.music.Settings;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.XczcyActivity;
+import flc.ast.databinding.DialogPassBinding;
 import flc.ast.dialog.PassDialog;
 
 /** J6 Pick characters: picks from the pool, the answer check, the tip, previous/next. */
@@ -69,7 +74,21 @@ public class XczcyJobTest {
         return ((TextView) game.findViewById(R.id.tvXczcyLevel)).getText().toString();
     }
 
+    /** The words of the banner pages that lie on screen, each checked to span the banner. */
+    private static List<String> pagesOnScreen(Banner banner) {
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.getRight() <= 0 || page.getLeft() >= pages.getWidth()) continue;
+            assertEquals(banner.getWidth(), page.getWidth());
+            shown.add(((TextView) page).getText().toString());
+        }
+        return shown;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void fourRightPicksPassAndStoreTheLevel() throws Exception {
         open();
         int stored = Settings.prefs.getInt("key_xczcy_level", 1);
@@ -80,6 +99,14 @@ public class XczcyJobTest {
         assertEquals(stored + 1, Settings.prefs.getInt("key_xczcy_level", 1));
         Dialog pass = ShadowDialog.getLatestDialog();
         assertTrue(pass instanceof PassDialog && pass.isShowing());
+        DialogPassBinding binding = ((PassDialog) pass).mDataBinding;
+        List<Idiom> round = XczcyActivity.getResultIdiomList(game);
+        assertEquals(List.of(round.get(0).getWord()), pagesOnScreen(binding.banner));
+        binding.banner.setCurrentItem(2, true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(List.of(round.get(1).getWord()), pagesOnScreen(binding.banner));
+        ImageView dot = (ImageView) binding.bottomLayout.getChildAt(1);
+        assertEquals(R.drawable.point2, shadowOf(dot.getDrawable()).getCreatedFromResId());
         pass.findViewById(R.id.rightImage).performClick();
         idle();
         assertEquals("第" + (stored + 1) + "关", level());

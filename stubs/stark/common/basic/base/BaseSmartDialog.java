@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +33,8 @@ public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog
         View root = mDataBinding.getRoot();
         setContentView(root);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // Spans the screen's width, so views that fill the dialog (the pass dialog's banner pages) measure at full width.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initView(root);
     }
 }
