@@ -87,7 +87,7 @@ public class DictionaryJobTest {
         row(list, 30);
         waitFor(() -> data().size() == 60);
         row(list, 60);
-        waitFor(() -> data().size() == 72);
+        waitFor(() -> data().size() == 80);
 
         touchLetter("X");
         waitFor(() -> data().size() == 2);

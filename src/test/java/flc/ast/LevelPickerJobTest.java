@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 
+import com.stark.idiom.lib.model.IdiomGuessImgProvider;
+import com.stark.idiom.lib.xx.IdiomXxProvider;
+
 import app.music.Settings;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.IdiomPopActivity;
@@ -32,16 +35,21 @@ public class LevelPickerJobTest {
     public void popPagesEndsLockedAndOpensUnlockedLevel() throws Exception {
         Settings.prefs.put("key_pop_level", 22);
         SelectLevelActivity picker = openPicker(R.id.homePop);
-        assertPage(picker, "1/2", "共40关", 1);
+        assertPage(picker, "1/3", "共" + IdiomXxProvider.getLevelCount() + "关", 1);
 
         click(picker.mDataBinding.c);
         assertEquals("已经是第一页了", toast());
         click(picker.mDataBinding.d);
-        assertPage(picker, "2/2", "共40关", 21);
+        assertPage(picker, "2/3", "共60关", 21);
+        assertTrue(picker.mDataBinding.d.isSelected());
+        click(picker.mDataBinding.d);
+        assertPage(picker, "3/3", "共60关", 41);
         assertTrue(picker.mDataBinding.c.isSelected());
         assertFalse(picker.mDataBinding.d.isSelected());
         click(picker.mDataBinding.d);
         assertEquals("已经是最后一页了", toast());
+        click(picker.mDataBinding.c);
+        assertPage(picker, "2/3", "共60关", 21);
 
         tapLevel(picker, 2);
         assertEquals("该关卡尚未解锁", toast());
@@ -56,7 +64,7 @@ public class LevelPickerJobTest {
     public void pictureGuessPickerCountsImagesAndOpensItsGame() throws Exception {
         Settings.prefs.put("key_ktccy_level", 2);
         SelectLevelActivity picker = openPicker(R.id.homeKtccy);
-        assertPage(picker, "1/1", "共20关", 1);
+        assertPage(picker, "1/1", "共" + IdiomGuessImgProvider.getIdiomImgList().size() + "关", 1);
         tapLevel(picker, 2);
         assertEquals("该关卡尚未解锁", toast());
         tapLevel(picker, 1);

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.stark.idiom.lib.model.CollectManager;
 import com.stark.idiom.lib.model.IdiomData;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -45,6 +50,14 @@ public class PopJobTest {
 
         pickIdiom(board, 0);
         assertEquals(Arrays.asList(first.getWord(), "", "", ""), IdiomPopActivity.getIdiomPopAdapter(pop).getData());
+        // The first find's tip: a solid box, placed above the hint button by the image's own height.
+        Toast tip = ShadowToast.getLatestToast();
+        Drawable box = tip.getView().getBackground();
+        int[] hint = new int[2];
+        pop.mDataBinding.statButton.getLocationInWindow(hint);
+        assertTrue(box instanceof BitmapDrawable && box.getIntrinsicHeight() > 0);
+        assertEquals(Gravity.TOP | Gravity.LEFT, tip.getGravity());
+        assertEquals(hint[1] - box.getIntrinsicHeight() - 80, tip.getYOffset());
         assertEquals(12, board.getChildCount());
 
         click(pop.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
