@@ -23,6 +23,8 @@ import flc.ast.activity.HomeActivity;
 
 /** Starts the app as Android does: the launcher from the manifest, then each screen it opens. */
 public final class AppRun {
+    private static ActivityController<?> last;
+
     private AppRun() {
     }
 
@@ -49,7 +51,14 @@ public final class AppRun {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
+        last = controller;
         return controller;
+    }
+
+    /** The player leaves the app and comes back to the screen that was opened last. */
+    public static void leaveAndReturn() {
+        last.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The latest toast's text, or null. utilcode's ToastUtils shows it in a view of its own, not through Toast.setText. */

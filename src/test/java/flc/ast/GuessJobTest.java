@@ -2,6 +2,7 @@ package flc.ast;
 
 import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,6 +93,9 @@ public class GuessJobTest {
         assertEquals(stored + 1, Settings.prefs.getInt("key_guess_level", 1));
         Dialog pass = ShadowDialog.getLatestDialog();
         assertTrue(pass instanceof PassDialog && pass.isShowing());
+        AppRun.leaveAndReturn();
+        idle(61_000);
+        assertSame(pass, ShadowDialog.getLatestDialog());
         pass.findViewById(R.id.rightImage).performClick();
         idle(50);
         assertEquals("第" + (stored + 1) + "关", level());

@@ -2,6 +2,8 @@ package flc.ast;
 
 import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +99,9 @@ public class KtccyJobTest {
         assertEquals(2, Settings.prefs.getInt("key_ktccy_level"));
         Dialog pass = ShadowDialog.getLatestDialog();
         assertTrue(pass instanceof PassDialog && pass.isShowing());
+        AppRun.leaveAndReturn();
+        idle(61_000);
+        assertSame(pass, ShadowDialog.getLatestDialog());
 
         ((PassDialog) pass).mDataBinding.rightImage.performClick();
         assertEquals("第2关", text(b.m));
@@ -132,6 +137,16 @@ public class KtccyJobTest {
         ac.mDataBinding.e.performClick();
         idle(600);
         assertEquals(right.substring(0, 1), slots(b));
+        // A wrong pick into the second slot: the next hint frees that pick's option, not the first slot's.
+        KtccyAdapter adapter = KtccyActivity.getKtccyAdapter(ac);
+        int wrong = 0;
+        while (right.contains(adapter.getItem(wrong).getText())) wrong++;
+        b.g.findViewHolderForAdapterPosition(wrong).itemView.performClick();
+        idle(600);
+        b.e.performClick();
+        idle(600);
+        assertEquals(right.substring(0, 2), slots(b));
+        assertFalse(adapter.getItem(wrong).isSelected());
 
         idle(61_000);
         FailDialog fail = (FailDialog) ShadowDialog.getLatestDialog();

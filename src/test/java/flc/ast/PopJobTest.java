@@ -107,9 +107,11 @@ public class PopJobTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         click(pop.mDataBinding.stopButton);
         String paused = pop.mDataBinding.timeText.getText().toString();
+        AppRun.leaveAndReturn();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertEquals(paused, pop.mDataBinding.timeText.getText().toString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.secondImage));
+        AppRun.leaveAndReturn();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNotEquals(paused, pop.mDataBinding.timeText.getText().toString());
 

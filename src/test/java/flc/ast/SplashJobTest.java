@@ -53,6 +53,10 @@ public class SplashJobTest {
         SplashActivity other = Robolectric.buildActivity(SplashActivity.class).get();
         new AdListenerAdapter(new KsSplashLoader(), 5).showSplashAd(other, new FrameLayout(other), "12a", new AdAdapter(other, 0));
         assertEndedOnHome(other);
+        // So does an empty one.
+        SplashActivity empty = Robolectric.buildActivity(SplashActivity.class).get();
+        new AdListenerAdapter(new KsSplashLoader(), 5).showSplashAd(empty, new FrameLayout(empty), "", new AdAdapter(empty, 0));
+        assertEndedOnHome(empty);
         assertEquals(2, adLogs().size());
     }
 

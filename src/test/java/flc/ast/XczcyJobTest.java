@@ -2,6 +2,7 @@ package flc.ast;
 
 import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,9 @@ public class XczcyJobTest {
         assertEquals(List.of(round.get(1).getWord()), pagesOnScreen(binding.banner));
         ImageView dot = (ImageView) binding.bottomLayout.getChildAt(1);
         assertEquals(R.drawable.point2, shadowOf(dot.getDrawable()).getCreatedFromResId());
+        AppRun.leaveAndReturn();
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertSame(pass, ShadowDialog.getLatestDialog());
         pass.findViewById(R.id.rightImage).performClick();
         idle();
         assertEquals("第" + (stored + 1) + "关", level());

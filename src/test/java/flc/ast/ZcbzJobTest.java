@@ -3,6 +3,7 @@ package flc.ast;
 import static flc.ast.AppRun.toast;
 import static flc.ast.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,9 @@ public class ZcbzJobTest {
         assertEquals(err.rightChar, text(b.tvRightChar));
         PassDialog pass = (PassDialog) ShadowDialog.getLatestDialog();
         assertTrue(pass.isShowing());
+        AppRun.leaveAndReturn();
+        idle(61_000);
+        assertSame(pass, ShadowDialog.getLatestDialog());
 
         pass.mDataBinding.rightImage.performClick();
         waitLevel(ac, 2);

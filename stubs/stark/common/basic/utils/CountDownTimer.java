@@ -45,6 +45,10 @@ public class CountDownTimer {
         mHandler.removeCallbacks(mTick);
     }
 
+    public boolean isRunning() {
+        return mRunning;
+    }
+
     public void restart() {
         stop();
         mRemain = mOriTime;

@@ -6,6 +6,7 @@ import com.stark.idiom.lib.model.IdiomGuessImgProvider;
 import com.stark.idiom.lib.model.bean.IdiomImg;
 
 import app.music.Settings;
+import flc.ast.R;
 import flc.ast.activity.KtccyActivity;
 import flc.ast.bean.IdiomImgBean;
 import flc.ast.databinding.ActivityKtccyBinding;
@@ -31,10 +32,12 @@ public final class KtccyRunnable implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
-            // Only the first slot's background is reset. The other three slots only have their
-            // text cleared.
+            // Every slot is emptied; the first is highlighted as the next target.
             case 0:
                 ((ActivityKtccyBinding) activity.mDataBinding).i.setBackgroundResource(2131165360);
+                ((ActivityKtccyBinding) activity.mDataBinding).j.setBackgroundResource(R.drawable.shape_guess_wind2);
+                ((ActivityKtccyBinding) activity.mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind2);
+                ((ActivityKtccyBinding) activity.mDataBinding).l.setBackgroundResource(R.drawable.shape_guess_wind2);
                 ((ActivityKtccyBinding) activity.mDataBinding).i.setText("");
                 ((ActivityKtccyBinding) activity.mDataBinding).j.setText("");
                 ((ActivityKtccyBinding) activity.mDataBinding).k.setText("");

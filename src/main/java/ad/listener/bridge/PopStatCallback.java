@@ -51,10 +51,9 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
 
                                 if (xxView.getChildAt(rowIndex) != childAt) {
                                     IdiomXxCharCell other = (IdiomXxCharCell) xxView.getChildAt(rowIndex).getTag();
-                                    // Counts other cells in the same row whose number is within 3.
-                                    // Because of Math.abs, for cell 5 the cells 2–4 count as well
-                                    // as 6–8.
-                                    if (other.y == cell.y && Math.abs(other.number - cell.number) <= 3) {
+                                    // Counts the cells in the same row that follow it in its idiom:
+                                    // for cell 5, the cells 6–8.
+                                    if (other.y == cell.y && other.number > cell.number && other.number - cell.number <= 3) {
                                         countAligned++;
                                     }
                                 }
@@ -71,7 +70,7 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
 
                                     if (xxView.getChildAt(columnIndex) != childAt) {
                                         IdiomXxCharCell other = (IdiomXxCharCell) xxView.getChildAt(columnIndex).getTag();
-                                        if (other.x == cell.x && Math.abs(other.number - cell.number) <= 3) {
+                                        if (other.x == cell.x && other.number > cell.number && other.number - cell.number <= 3) {
                                             countAligned++;
                                         }
                                     }

@@ -21,8 +21,8 @@ public final class KsSplashLoader extends AdLogger {
      */
     @Override
     public void loadAd(final ADBaseSplashActivity activity, FrameLayout container, String codeId, final AdAdapter adAdapter) {
-        // The slot id must be all digits. Otherwise the splash ends at once.
-        if (!TextUtils.isDigitsOnly(codeId)) {
+        // The slot id must be all digits and not empty. Otherwise the splash ends at once.
+        if (TextUtils.isEmpty(codeId) || !TextUtils.isDigitsOnly(codeId)) {
             LogUtil.e("无效的快手开屏广告ID");
             adAdapter.goToMain();
             return;

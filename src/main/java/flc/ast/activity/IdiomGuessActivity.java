@@ -39,6 +39,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
 
     private IdiomGuessGame mGame;
     private CountDownTimer mCountDownTimer;
+    private boolean resumeTimer = true;// onStart resumes the timer only if it ran when onStop paused it
     private IdiomGuessAdapter mGuessAdapter;
     private SoundManager mSoundManager;
     private int currentLevel;
@@ -205,12 +206,15 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (resumeTimer) {
+            startCountDownTime();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        resumeTimer = mCountDownTimer != null && mCountDownTimer.isRunning();
         stopCountDownTime();
     }
 

@@ -46,6 +46,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
     public static int idiomPopLevel;
     private IdiomPopAdapter mIdiomPopAdapter;
     private CountDownTimer mCountDownTimer;
+    private boolean resumeTimer = true;// onStart resumes the timer only if it ran when onStop paused it
     private SoundManager mSoundManager;
     private List<Idiom> mResultIdiomList;
     private int duration;
@@ -246,12 +247,15 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (resumeTimer) {
+            startCountDownTime();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        resumeTimer = mCountDownTimer != null && mCountDownTimer.isRunning();
         stopCountDownTime();
     }
 

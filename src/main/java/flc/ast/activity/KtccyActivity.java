@@ -52,6 +52,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
     private List<IdiomImgBean> listAnswer = new ArrayList<>();
     private List<Integer> listId = new ArrayList<>();
     private CountDownTimer mCountDownTimer;
+    private boolean resumeTimer = true;// onStart resumes the timer only if it ran when onStop paused it
     private int duration;
     private SoundManager mSoundManager;
     private List<IdiomImgBean> mShowList;
@@ -134,6 +135,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
      */
     private void setControlData() {
         listAnswer.clear();
+        listId.clear();
         mShowList.clear();
         mResultIdiomList.clear();
 
@@ -200,19 +202,22 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
     }
 
     /**
-     * Fills the first empty slot. Filling the fourth sets isStart, which stops onItemClickCallback
-     * from accepting more picks.
+     * Fills the first empty slot, keeping the option id at the slot's index in listId. Filling the
+     * fourth sets isStart, which stops onItemClickCallback from accepting more picks.
      */
     private void setItemText(int id, String text) {
-        listId.add(id);
         if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).i.getText().toString())) {
             endView = ((ActivityKtccyBinding) mDataBinding).i;
+            listId.add(0, id);
         } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).j.getText().toString())) {
             endView = ((ActivityKtccyBinding) mDataBinding).j;
+            listId.add(1, id);
         } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).k.getText().toString())) {
             endView = ((ActivityKtccyBinding) mDataBinding).k;
+            listId.add(2, id);
         } else if (TextUtils.isEmpty(((ActivityKtccyBinding) mDataBinding).l.getText().toString())) {
             endView = ((ActivityKtccyBinding) mDataBinding).l;
+            listId.add(3, id);
             isStart = true;
         }
         startAnim(text);
@@ -243,8 +248,9 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
                                     showTip(listAnswer.get(3).getId(), listAnswer.get(3).getText());
                                 }
                             } else {
-                                // Relies on listId.get(k) being the option id placed in slot k.
-                                mKtccyAdapter.getItem(listId.get(2)).setSelected(false);
+                                // listId holds at index k the option id placed in slot k; a
+                                // cleared slot's id is removed, and refilling inserts the new one.
+                                mKtccyAdapter.getItem(listId.remove(2)).setSelected(false);
                                 ((ActivityKtccyBinding) mDataBinding).k.setText("");
                                 showTip(listAnswer.get(2).getId(), listAnswer.get(2).getText());
                             }
@@ -255,7 +261,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
                             ((ActivityKtccyBinding) mDataBinding).k.setText("");
                             ((ActivityKtccyBinding) mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind3);
                         }
-                        mKtccyAdapter.getItem(listId.get(1)).setSelected(false);
+                        mKtccyAdapter.getItem(listId.remove(1)).setSelected(false);
                         ((ActivityKtccyBinding) mDataBinding).j.setText("");
                         showTip(listAnswer.get(1).getId(), listAnswer.get(1).getText());
                     }
@@ -272,7 +278,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
                     ((ActivityKtccyBinding) mDataBinding).k.setText("");
                     ((ActivityKtccyBinding) mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind3);
                 }
-                mKtccyAdapter.getItem(listId.get(0)).setSelected(false);
+                mKtccyAdapter.getItem(listId.remove(0)).setSelected(false);
                 ((ActivityKtccyBinding) mDataBinding).i.setText("");
                 showTip(listAnswer.get(0).getId(), listAnswer.get(0).getText());
             }
@@ -349,13 +355,17 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (resumeTimer) {
+            startCountDownTime();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // Pauses the countdown while the activity is not visible. onStart resumes it.
+        // Pauses the countdown while the activity is not visible. onStart resumes it only if it
+        // was running, so a timer that an open dialog stopped stays stopped.
+        resumeTimer = mCountDownTimer != null && mCountDownTimer.isRunning();
         stopCountDownTime();
     }
 

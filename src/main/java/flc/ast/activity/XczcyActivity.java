@@ -45,6 +45,7 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
     private IdiomRemoveGame mGame;//游戏
 
     private CountDownTimer mCountDownTimer;//倒计时器
+    private boolean resumeTimer = true;// onStart resumes the timer only if it ran when onStop paused it
     private int duration;//总时长
     private List<Idiom> mResultIdiomList;
 
@@ -112,12 +113,15 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (resumeTimer) {
+            startCountDownTime();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        resumeTimer = mCountDownTimer != null && mCountDownTimer.isRunning();
         stopCountDownTime();
     }
 

@@ -55,6 +55,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
 
 
     private CountDownTimer mCountDownTimer;//倒计时器
+    private boolean resumeTimer = true;// onStart resumes the timer only if it ran when onStop paused it
     private int duration;//总时长
     private List<Idiom> mResultIdiomList;
 
@@ -115,12 +116,15 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (resumeTimer) {
+            startCountDownTime();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        resumeTimer = mCountDownTimer != null && mCountDownTimer.isRunning();
         stopCountDownTime();
     }
 
