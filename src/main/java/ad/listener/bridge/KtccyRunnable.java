@@ -6,7 +6,6 @@ import com.stark.idiom.lib.model.IdiomGuessImgProvider;
 import com.stark.idiom.lib.model.bean.IdiomImg;
 
 import app.music.Settings;
-import flc.ast.R;
 import flc.ast.activity.KtccyActivity;
 import flc.ast.bean.IdiomImgBean;
 import flc.ast.databinding.ActivityKtccyBinding;
@@ -34,10 +33,8 @@ public final class KtccyRunnable implements Runnable {
         switch (mode) {
             // Every slot is emptied; the first is highlighted as the next target.
             case 0:
+                KtccyActivity.callClearView2(activity);
                 ((ActivityKtccyBinding) activity.mDataBinding).i.setBackgroundResource(2131165360);
-                ((ActivityKtccyBinding) activity.mDataBinding).j.setBackgroundResource(R.drawable.shape_guess_wind2);
-                ((ActivityKtccyBinding) activity.mDataBinding).k.setBackgroundResource(R.drawable.shape_guess_wind2);
-                ((ActivityKtccyBinding) activity.mDataBinding).l.setBackgroundResource(R.drawable.shape_guess_wind2);
                 ((ActivityKtccyBinding) activity.mDataBinding).i.setText("");
                 ((ActivityKtccyBinding) activity.mDataBinding).j.setText("");
                 ((ActivityKtccyBinding) activity.mDataBinding).k.setText("");

@@ -487,6 +487,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
         showFailDialog();
     }
 
+    public static void callClearView2(KtccyActivity a) { a.clearView2(); }
     public static void callIsNoSelItem(KtccyActivity a) { a.isNoSelItem(); }
     public static void callIsRight(KtccyActivity a) { a.isRight(); }
     public static void callNext(KtccyActivity a) { a.next(); }
