@@ -5,6 +5,7 @@ import android.util.SparseArray;
 
 import java.util.function.Function;
 
+import com.bytedance.msdk.adapter.baidu.a_2;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.util.AdError;
 
@@ -14,12 +15,6 @@ public class GdtBannerLoader {
     public UnifiedBannerView bannerView;
 
     public static void notifyLoadFailed(GdtBannerLoader holder, AdError adError) {
-        if (holder.loadCallback != null) {
-            SparseArray<Object> sparse = new SparseArray<>();
-            sparse.put(-99999987, 60001);
-            sparse.put(-99999985, null);
-            sparse.put(50006, new GdtAdError(adError));
-            holder.loadCallback.apply(sparse);
-        }
+        a_2.sendError(holder.loadCallback, new GdtAdError(adError));
     }
 }

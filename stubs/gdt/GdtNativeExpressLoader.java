@@ -5,18 +5,13 @@ import android.util.SparseArray;
 
 import java.util.function.Function;
 
+import com.bytedance.msdk.adapter.baidu.a_2;
 import com.qq.e.comm.util.AdError;
 
 public class GdtNativeExpressLoader {
     public Function<SparseArray<Object>, Object> loadCallback;
 
     public static void notifyLoadFailed(GdtNativeExpressLoader holder, AdError adError) {
-        if (holder.loadCallback != null) {
-            SparseArray<Object> sparse = new SparseArray<>();
-            sparse.put(-99999987, 60001);
-            sparse.put(-99999985, null);
-            sparse.put(50006, new GdtAdError(adError));
-            holder.loadCallback.apply(sparse);
-        }
+        a_2.sendError(holder.loadCallback, new GdtAdError(adError));
     }
 }

@@ -22,6 +22,16 @@ public class a_2 {
         }
     }
 
+    /** Passes a load failure (code 60001) and its error on to callback, when there is one. */
+    public static void sendError(Function<SparseArray<Object>, Object> callback, Object error) {
+        if (callback != null) {
+            SparseArray<Object> sparse = new SparseArray<>();
+            h(60001, sparse, -99999987, -99999985, null);
+            sparse.put(50006, error);
+            callback.apply(sparse);
+        }
+    }
+
     public static void v(String msg, Map map) {
         Log.i("TMe", msg + map);
     }
