@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.HomeActivity;
@@ -65,6 +66,15 @@ public final class AppRun {
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Runs the main looper's tasks that fall due within ms. */
+    public static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    public static String text(TextView view) {
+        return view.getText().toString();
     }
 
     /** Idles the main looper while background queries answer, until done holds (5 s at most). */

@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.AppRun.idle;
 import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -21,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import app.music.Settings;
 import flc.ast.activity.HomeActivity;
@@ -39,10 +38,6 @@ public class GuessJobTest {
         HomeActivity home = AppRun.startFromLauncher().get();
         home.findViewById(R.id.homeGuess).performClick();
         game = AppRun.next(home, IdiomGuessActivity.class);
-    }
-
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
     private View choice(int pos) {

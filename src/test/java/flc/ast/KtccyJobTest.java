@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.AppRun.idle;
+import static flc.ast.AppRun.text;
 import static flc.ast.AppRun.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import app.music.Settings;
 import com.stark.idiom.lib.model.IdiomGuessImgProvider;
@@ -66,14 +66,6 @@ public class KtccyJobTest {
 
     private static String slots(ActivityKtccyBinding b) {
         return "" + b.i.getText() + b.j.getText() + b.k.getText() + b.l.getText();
-    }
-
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     @Test

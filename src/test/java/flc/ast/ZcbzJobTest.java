@@ -1,5 +1,7 @@
 package flc.ast;
 
+import static flc.ast.AppRun.idle;
+import static flc.ast.AppRun.text;
 import static flc.ast.AppRun.toast;
 import static flc.ast.AppRun.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,18 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.music.Settings;
 import com.stark.idiom.lib.model.IdiomData;
@@ -73,14 +72,6 @@ public class ZcbzJobTest {
     private static List<Animation> animations(ZcbzActivity ac, int position) {
         View text = cellView(ac, position).findViewById(R.id.tv_txt_val);
         return shadowOf(text).getAnimations();
-    }
-
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     @Test
