@@ -3,9 +3,20 @@ package app.coroutines.dispatch;
 import java.util.concurrent.CancellationException;
 
 import app.ads.AdLogger;
-import coroutine.Continuation;
-import coroutine.CoroutineContext;
-import errors.CoroutinesInternalError;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TasksKt;
 import common.lang.Result;
 import common.lang.Unit;
 import runtime.Intrinsics;
@@ -13,7 +24,7 @@ import runtime.Intrinsics;
 /**
  * 协程调度的任务实现类。
  */
-public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
+public abstract class DispatchedTask extends Task {
 
     /**
      * Only modes 1 and 2 make run() check the context Job for cancellation before resuming. Other
@@ -27,7 +38,7 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
      * @param resumeMode 调度 Dispatch 方式
      */
     public DispatchedTask(int resumeMode) {
-        super(0L, kotlinx.coroutines.scheduling.k_2.f);
+        super(0L, TasksKt.NonBlockingContext);
         this.resumeMode = resumeMode;
     }
 
@@ -35,7 +46,7 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
      * 从状态中取出异常，没有则返回 null
      */
     public Throwable getFailure(Object takenState) {
-        FailedState failed = takenState instanceof FailedState ? (FailedState) takenState : null;
+        CompletedExceptionally failed = takenState instanceof CompletedExceptionally ? (CompletedExceptionally) takenState : null;
         return failed != null ? failed.cause : null;
     }
 
@@ -69,19 +80,19 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
         // Replaced only if a cleanup call below throws. When it stays as is and no original
         // exception exists, reportFatalError returns at once.
         Object fail = Unit.INSTANCE;
-        kotlinx.coroutines.scheduling.i taskContext = this.b_3;
+        TaskContext taskContext = this.taskContext;
         try {
-            kotlinx.coroutines.internal.d_2 delegate = (kotlinx.coroutines.internal.d_2) getDelegate();
-            Continuation continuation = delegate.e;
+            DispatchedContinuation delegate = (DispatchedContinuation) getDelegate();
+            Continuation continuation = delegate.continuation;
 
             /* 为协程提供一个新的上下文环境 - 可能是同一个 */
-            Object countOrElement = delegate.g;
+            Object countOrElement = delegate.countOrElement;
             CoroutineContext context = continuation.getContext();
-            Object oldValue = kotlinx.coroutines.internal.b.g(context, countOrElement);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
             // The thread context is updated only when oldValue differs from the marker value, so
             // updateState is null otherwise. The finally block restores oldValue in both cases.
-            ThreadState updateState = oldValue != kotlinx.coroutines.internal.b.e
-                    ? ThreadContext.updateThreadContext(continuation, context, oldValue)
+            UndispatchedCoroutine updateState = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS
+                    ? CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue)
                     : null;
 
             try {
@@ -95,7 +106,7 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
                  * 没有异常且调度方式为 1 或 2 时，取出上下文中的 Job 以检查是否已取消。
                  */
                 Job cause = exception == null && (resumeMode == 1 || resumeMode == 2) ?
-                        (Job) ctx.get(JobKey.INSTANCE) :
+                        (Job) ctx.get(Job.Key) :
                         null;
 
                 // 协程已取消且没有异常的情况下执行
@@ -103,13 +114,13 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
                     // The taken state goes to cancelCompletedResult before the continuation is
                     // resumed with the cancellation, so a cancelled resume never delivers the
                     // result.
-                    CancellationException ce = ((CancellableAdSlot) cause).getCancellationException();
+                    CancellationException ce = cause.getCancellationException();
                     cancelCompletedResult(state, ce);
-                    continuation.resumeWith(AdLogger.createFailure(ce));
+                    continuation.resumeWith(ResultKt.createFailure(ce));
                 }
                 // 有异常的情况下执行
                 else if (exception != null) {
-                    continuation.resumeWith(AdLogger.createFailure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 }
                 // 无异常 - 执行结果的情况下
                 else {
@@ -120,8 +131,8 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
             finally {
                 // Runs even when resumeWith throws, so the thread does not keep the coroutine's
                 // context after this task.
-                if (updateState == null || updateState.isRestorable()) {
-                    kotlinx.coroutines.internal.b.b(context, oldValue);
+                if (updateState == null || updateState.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
             }
         }
@@ -164,6 +175,6 @@ public abstract class DispatchedTask extends kotlinx.coroutines.scheduling.h {
         String message = "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers";
         Intrinsics.logFatal(exception);
         CoroutinesInternalError cause = new CoroutinesInternalError(message, exception);
-        ThreadContext.reportException(getDelegate().getContext(), cause);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), cause);
     }
 }

@@ -1,8 +1,0 @@
-package app.coroutines.dispatch;
-
-/**
- * Context key of the Job.
- */
-public final class JobKey {
-    public static final JobKey INSTANCE = new JobKey();
-}

@@ -1,7 +1,0 @@
-package errors;
-
-public final class CoroutinesInternalError extends Error {
-    public CoroutinesInternalError(String message, Throwable cause) {
-        super(message, cause);
-    }
-}
