@@ -42,6 +42,7 @@ import mediation.GdtBridgeAdapter;
 import mediation.AdSlot;
 import mediation.GdtFullVideoAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.SelectLevelActivity;
 import flc.ast.activity.ZcbzActivity;
 import flc.ast.databinding.ActivitySelectLevelBinding;
@@ -554,7 +555,7 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
             if (idiomErrList == null || idiomErrList.size() == 0) {
                 SelectLevelActivity.setCurPage(activity, SelectLevelActivity.getCurPage(activity) - 1);
                 SelectLevelActivity.callSetPageData(activity);
-                ToastUtils.showShort(2131755116);
+                ToastUtils.showShort(R.string.no_more_level_page);
                 return;
             }
             List<Integer> idList = new ArrayList<>();

@@ -38,6 +38,7 @@ import gdtloader.NativeExpressState;
 import gdtloader.RewardVideoLoader;
 import gdtloader.RewardVideoState;
 
+import flc.ast.R;
 import flc.ast.activity.CollectionActivity;
 import flc.ast.activity.IdiomPopActivity;
 import flc.ast.activity.SearchActivity;
@@ -477,7 +478,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 SearchActivity activity1 = (SearchActivity) target;
                 // Null and empty lists both show the no-result image and hide the list.
                 if (list1 == null || list1.size() == 0) {
-                    ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setImageResource(2131165356);
+                    ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setImageResource(R.drawable.search_no_result);
                     ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setVisibility(View.VISIBLE);
                     ((ActivitySearchBinding) activity1.mDataBinding).recyclerView.setVisibility(View.GONE);
                 } else {

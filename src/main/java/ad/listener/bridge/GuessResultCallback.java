@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.idiom.lib.model.bean.Idiom;
 
 import dialog.ActivityCallbacks;
+import flc.ast.R;
 import flc.ast.activity.IdiomGuessActivity;
 import flc.ast.adapter.IdiomGuessAdapter;
 import flc.ast.databinding.ActivityIdiomGuessBinding;
@@ -47,7 +48,7 @@ public final class GuessResultCallback implements IRetCallback, ActivityCallback
         List list = (List) result;
         if (list != null && list.size() != 0) {
             TextView levelView = ((ActivityIdiomGuessBinding) activity.mDataBinding).tvLevel;
-            levelView.setText(activity.getString(2131755115, IdiomGuessActivity.getCurrentLevel(activity)));
+            levelView.setText(activity.getString(R.string.guess_level_x, IdiomGuessActivity.getCurrentLevel(activity)));
             // The answer is read once and used for both the explanation and the adapter, so the
             // two always match.
             Idiom answerIdiom = IdiomGuessActivity.getGame(activity).getAnswerIdiom();
@@ -62,6 +63,6 @@ public final class GuessResultCallback implements IRetCallback, ActivityCallback
             adapter.notifyDataSetChanged();
             return;
         }
-        ToastUtils.showShort(2131755367);
+        ToastUtils.showShort(R.string.guess_no_data);
     }
 }

@@ -1,5 +1,6 @@
 package ad.listener.bridge;
 
+import flc.ast.R;
 import flc.ast.activity.KtccyActivity;
 
 import stark.common.basic.anim.ViewFlyAnimator;
@@ -22,7 +23,7 @@ public final class KtccyFlyListener extends ViewFlyAnimator.IListener {
         // The landed word is written into the end view before callIsNoSelItem. The answer is
         // checked only while isStart is true.
         KtccyActivity.getEndView(this.activity).setText(this.word);
-        KtccyActivity.getEndView(this.activity).setBackgroundResource(2131165312);
+        KtccyActivity.getEndView(this.activity).setBackgroundResource(R.drawable.ktccy_slot_filled);
         KtccyActivity.callIsNoSelItem(this.activity);
         if (KtccyActivity.isStart(this.activity)) {
             KtccyActivity.callIsRight(this.activity);

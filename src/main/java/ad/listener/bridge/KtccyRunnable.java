@@ -6,6 +6,7 @@ import com.stark.idiom.lib.model.IdiomGuessImgProvider;
 import com.stark.idiom.lib.model.bean.IdiomImg;
 
 import app.music.Settings;
+import flc.ast.R;
 import flc.ast.activity.KtccyActivity;
 import flc.ast.bean.IdiomImgBean;
 import flc.ast.databinding.ActivityKtccyBinding;
@@ -34,7 +35,7 @@ public final class KtccyRunnable implements Runnable {
             // Every slot is emptied; the first is highlighted as the next target.
             case 0:
                 KtccyActivity.callClearView2(activity);
-                ((ActivityKtccyBinding) activity.mDataBinding).i.setBackgroundResource(2131165360);
+                ((ActivityKtccyBinding) activity.mDataBinding).i.setBackgroundResource(R.drawable.shape_guess_wind3);
                 ((ActivityKtccyBinding) activity.mDataBinding).i.setText("");
                 ((ActivityKtccyBinding) activity.mDataBinding).j.setText("");
                 ((ActivityKtccyBinding) activity.mDataBinding).k.setText("");
@@ -80,7 +81,7 @@ public final class KtccyRunnable implements Runnable {
                 if (idiomImg == null) {
                     // Stays on the last level, so the pass dialog's next replays it.
                     KtccyActivity.ktccyLevel--;
-                    ToastUtils.showShort(2131755147);
+                    ToastUtils.showShort(R.string.ktccy_no_more_level);
                 }
 
                 // The pass dialog is shown even when no image was found for the level.

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
 import app.music.Settings;
+import flc.ast.R;
 import flc.ast.activity.IdiomPopActivity;
 import flc.ast.adapter.IdiomPopAdapter;
 import flc.ast.databinding.ActivityIdiomPopBinding;
@@ -50,7 +51,7 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Decoding bounds only reads the image height without loading the bitmap.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeResource(this.activity.getResources(), 2131165302, options);
+            BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.pop_tips_bg, options);
             int tipsHeight = options.outHeight;
 
             ToastUtils toast = ToastUtils.make();
@@ -58,7 +59,7 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
             // The toast sits above tipsView by the image height plus 80 px. With y 600 and height
             // 100, the top is 420.
             toast.setGravity(51, x, (y - tipsHeight) - 80);
-            toast.setBgResource(2131165302);
+            toast.setBgResource(R.drawable.pop_tips_bg);
             toast.show(" ");
 
             SPUtils prefs = Settings.prefs;

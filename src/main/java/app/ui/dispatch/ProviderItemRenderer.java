@@ -88,7 +88,7 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                 }
                 // Every level number up to and including the saved progress is marked selected. A
                 // saved value of 3 marks 1, 2 and 3.
-                baseViewHolder.getView(2131296722).setSelected(selectedLevel >= num);
+                baseViewHolder.getView(R.id.levelImage).setSelected(selectedLevel >= num);
                 return;
             }
             case 2:
@@ -99,13 +99,13 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                 if (baseViewHolder.getAdapterPosition() == ((XczcyAdapter) this.adapter).selPosition)
                 {
                     baseViewHolder.setGone(R.id.tv_text, true);
-                    baseViewHolder.setImageResource(R.id.iv_corner_bg, 2131165278);
+                    baseViewHolder.setImageResource(R.id.iv_corner_bg, R.drawable.xczcy_slot_sel);
                     return;
                 }
                 else
                 {
                     baseViewHolder.setGone(R.id.tv_text, false);
-                    baseViewHolder.setImageResource(R.id.iv_corner_bg, 2131165279);
+                    baseViewHolder.setImageResource(R.id.iv_corner_bg, R.drawable.xczcy_slot_normal);
                     return;
                 }
             }
@@ -124,19 +124,19 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                     {
                         if (ordinal == 2)
                         {
-                            baseViewHolder.setImageResource(R.id.iv_txt_bg, 2131165303);
+                            baseViewHolder.setImageResource(R.id.iv_txt_bg, R.drawable.zcbz_char_err);
                             textView.setTextColor(Color.parseColor("#FFFFFF"));
                         }
                     }
                     else
                     {
-                        baseViewHolder.setImageResource(R.id.iv_txt_bg, 2131165291);
+                        baseViewHolder.setImageResource(R.id.iv_txt_bg, R.drawable.zcbz_char_right);
                         textView.setTextColor(Color.parseColor("#FFFFFF"));
                     }
                 }
                 else
                 {
-                    baseViewHolder.setImageResource(R.id.iv_txt_bg, 2131165294);
+                    baseViewHolder.setImageResource(R.id.iv_txt_bg, R.drawable.zcbz_char_none);
                     textView.setTextColor(Color.parseColor("#333333"));
                 }
                 String word = idiomErrChar.getWord();
@@ -168,13 +168,13 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                 {
                     textView.setText("");
                     textView.setBackground(
-                        StkDrawableUtil.changeGradientDrawableRadius(2131166131, radius)
+                        StkDrawableUtil.changeGradientDrawableRadius(R.drawable.pj_cell_empty, radius)
                     );
                     baseViewHolder.itemView.setOnClickListener(null);
                     return;
                 }
                 textView.setBackground(
-                    StkDrawableUtil.changeGradientDrawableRadius(2131166132, radius)
+                    StkDrawableUtil.changeGradientDrawableRadius(R.drawable.pj_cell_normal, radius)
                 );
                 textView.setText(idiomPjCell.getSelWord());
                 // The cell whose position equals the adapter's c overrides the background just set
@@ -182,7 +182,7 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                 if (baseViewHolder.getAdapterPosition() == ((IdiomPjCellAdapter) this.adapter).c)
                 {
                     textView.setBackground(
-                        StkDrawableUtil.changeGradientDrawableRadius(2131166133, radius)
+                        StkDrawableUtil.changeGradientDrawableRadius(R.drawable.pj_cell_current, radius)
                     );
                     textView.setText("");
                 }
@@ -227,14 +227,14 @@ public final class ProviderItemRenderer extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.mode) {
             case 0:
-                return 2131493203;
+                return R.layout.item_more_about;
             case 1:
-                return 2131493205;
+                return R.layout.item_select_level;
             case 2:
-                return 2131493206;
+                return R.layout.item_xczcy;
             case 3:
-                return 2131493208;
+                return R.layout.item_zcbz;
         }
-        return 2131493194;
+        return R.layout.item_idiom_pj;
     }
 }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.model.IdiomGuessImgProvider;
 import com.stark.idiom.lib.xx.IdiomXxProvider;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.SelectLevelAdapter;
 import flc.ast.databinding.ActivitySelectLevelBinding;
@@ -44,7 +45,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492921;
+        return R.layout.activity_select_level;
     }
 
     @Override
@@ -58,13 +59,13 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         mDataBinding.d.setSelected(true);
         switch (selectLevelType) {
             case 1:
-                mDataBinding.b.setImageResource(2131165299);
+                mDataBinding.b.setImageResource(R.drawable.title_idiom_pop);
                 break;
             case 4:
-                mDataBinding.b.setImageResource(2131165324);
+                mDataBinding.b.setImageResource(R.drawable.title_ktccy);
                 break;
             case 3:
-                mDataBinding.b.setImageResource(2131165383);
+                mDataBinding.b.setImageResource(R.drawable.title_zcbz);
                 break;
         }
         mDataBinding.a.setOnClickListener(this);
@@ -115,7 +116,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         mDataBinding.f.setText(mCurPage + "/" + mTotalPage);
         // The total is derived from pages rather than read from the source. For example, 10 pages
         // show 200.
-        mDataBinding.g.setText(getString(2131755554, mTotalPage * PAGE_SIZE));
+        mDataBinding.g.setText(getString(R.string.total_level_x, mTotalPage * PAGE_SIZE));
     }
 
     private void getZcbzData() {
@@ -153,14 +154,14 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296721:
+            case R.id.ivSelectLevelBack:
                 finish();
                 break;
-            case 2131296723:
+            case R.id.ivSelectLevelPrev:
                 //上一页
                 if (mCurPage == 1) {
                     // Stays on page 1 and only shows a toast.
-                    ToastUtils.showShort(2131755429);
+                    ToastUtils.showShort(R.string.first_page_tip);
                     return;
                 }
                 mCurPage--;
@@ -171,10 +172,10 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 mDataBinding.d.setSelected(true);
                 setLevelData();
                 break;
-            case 2131296724:
+            case R.id.ivSelectLevelNext:
                 //下一页
                 if (mCurPage == mTotalPage) {
-                    ToastUtils.showShort(2131755509);
+                    ToastUtils.showShort(R.string.last_page_tip);
                     return;
                 }
                 mCurPage++;
@@ -195,7 +196,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 // keeps the first level playable on a fresh install.
                 int popLevel = Settings.prefs.getInt("key_pop_level", 1);
                 if (mSelectLevelAdapter.getItem(position) > popLevel) {
-                    ToastUtils.showShort(2131755544);
+                    ToastUtils.showShort(R.string.level_locked);
                     return;
                 }
                 // The chosen level is handed over through a static field, so it must be written
@@ -207,7 +208,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
             case 4:
                 int ktccyLevel = Settings.prefs.getInt("key_ktccy_level", 1);
                 if (mSelectLevelAdapter.getItem(position) > ktccyLevel) {
-                    ToastUtils.showShort(2131755544);
+                    ToastUtils.showShort(R.string.level_locked);
                     return;
                 }
                 KtccyActivity.ktccyLevel = mSelectLevelAdapter.getItem(position);
@@ -216,7 +217,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
             case 3:
                 int zcbzLevel = Settings.prefs.getInt("key_zcbz_level", 1);
                 if (mSelectLevelAdapter.getItem(position) > zcbzLevel) {
-                    ToastUtils.showShort(2131755544);
+                    ToastUtils.showShort(R.string.level_locked);
                     return;
                 }
                 ZcbzActivity.zcbzLevel = mSelectLevelAdapter.getItem(position);

@@ -17,6 +17,7 @@ import com.stark.idiom.lib.SoundManager;
 import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.game.IdiomRemoveGame;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.XczcyAdapter;
 import flc.ast.adapter.XczcyShowAdapter;
@@ -51,7 +52,7 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
 
     @Override
     public int onCreate() {
-        return 2131492923;
+        return R.layout.activity_xczcy;
     }
 
     @Override
@@ -167,16 +168,16 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
             mSoundManager.playClick();
         }
         switch (view.getId()) {
-            case 2131296734:
+            case R.id.ivXczcyPrev:
                 // Level 1 has no earlier level to step back to.
                 if (mCurrentLevel == 1) {
-                    ToastUtils.showShort(2131755148);
+                    ToastUtils.showShort(R.string.first_level_tip);
                     return;
                 }
                 mCurrentLevel--;
                 next();
                 break;
-            case 2131296735:
+            case R.id.ivXczcyNext:
                 // Moving forward is limited to the highest level reached, as stored in
                 // preferences.
                 int levelLeft = Settings.prefs.getInt("key_xczcy_level", 1);
@@ -184,7 +185,7 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
                     mCurrentLevel++;
                     next();
                 } else {
-                    ToastUtils.showShort(2131755508);
+                    ToastUtils.showShort(R.string.next_level_locked);
                 }
                 break;
         }
@@ -193,13 +194,13 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296732:
+            case R.id.ivXczcyBack:
                 finish();
                 break;
-            case 2131296738:
+            case R.id.ivXczcyStop:
                 showStopDialog();
                 break;
-            case 2131296736:
+            case R.id.ivXczcyTip:
                 if (Settings.isSoundEnabled()) {
                     mSoundManager.playClick();
                 }

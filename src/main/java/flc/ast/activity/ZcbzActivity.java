@@ -21,6 +21,7 @@ import com.stark.idiom.lib.model.bean.Idiom;
 import com.stark.idiom.lib.model.bean.IdiomErr;
 import com.stark.idiom.lib.ui.bean.IdiomErrChar;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.ZcbzAdapter;
 import flc.ast.databinding.ActivityZcbzBinding;
@@ -61,7 +62,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
 
     @Override
     public int onCreate() {
-        return 2131492924;
+        return R.layout.activity_zcbz;
     }
 
     @Override
@@ -164,16 +165,16 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
             mSoundManager.playClick();
         }
         switch (view.getId()) {
-            case 2131296741:
+            case R.id.ivZcbzPrev:
                 // Level 1 has no earlier level to step back to.
                 if (zcbzLevel == 1) {
-                    ToastUtils.showShort(2131755148);
+                    ToastUtils.showShort(R.string.first_level_tip);
                     return;
                 }
                 zcbzLevel--;
                 getZcbdData();
                 break;
-            case 2131296742:
+            case R.id.ivZcbzNext:
                 // Moving forward is limited to the highest level reached, as stored in
                 // preferences.
                 int levelLeft = Settings.prefs.getInt("key_zcbz_level", 1);
@@ -181,7 +182,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
                     zcbzLevel++;
                     getZcbdData();
                 } else {
-                    ToastUtils.showShort(2131755508);
+                    ToastUtils.showShort(R.string.next_level_locked);
                 }
                 break;
         }
@@ -190,13 +191,13 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296739:
+            case R.id.ivZcbzBack:
                 finish();
                 break;
-            case 2131296744:
+            case R.id.ivZcbzStop:
                 showStopDialog();
                 break;
-            case 2131296743:
+            case R.id.ivZcbzHint:
                 EventStatProxy.getInstance().statEvent4(this, new ZcbzStatCallback(this));
                 break;
             default:

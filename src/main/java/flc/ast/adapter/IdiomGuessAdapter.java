@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.idiom.lib.model.bean.Idiom;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemIdiomGuessBinding;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
      * There is one background per position, so the list must hold at most four items.
      */
     public static final Integer[] imageIds = {
-        2131165280, 2131165281, 2131165283, 2131165301
+        R.drawable.guess_card_1, R.drawable.guess_card_2, R.drawable.guess_card_3, R.drawable.guess_card_4
     };
 
     public Idiom answerIdiom;
@@ -30,7 +31,7 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
     public final ArrayList guessedPositions = new ArrayList();
 
     public IdiomGuessAdapter() {
-        super(2131493193, 0);
+        super(R.layout.item_idiom_guess, 0);
     }
 
     public final void blinkView(FrameLayout layout, ImageView view, boolean clearOnEnd) {
@@ -54,14 +55,14 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
         // sets stateImage, because recycled holders keep the previous image.
         if (guessedPositions.contains(pos)) {
             if (idiom.equals(answerIdiom)) {
-                binding.rightIcon.setImageResource(2131165386);
+                binding.rightIcon.setImageResource(R.drawable.guess_state_right);
             } else {
                 // A wrong guess blinks with clearOnEnd true; the hint blink below passes false.
-                binding.rightIcon.setImageResource(2131165292);
+                binding.rightIcon.setImageResource(R.drawable.guess_state_wrong);
                 blinkView(binding.container, binding.rightIcon, true);
             }
         } else {
-            binding.rightIcon.setImageResource(2131165320);
+            binding.rightIcon.setImageResource(R.drawable.guess_state_none);
             if (idiom.equals(hintIdiom)) {
                 blinkView(binding.container, binding.rightIcon, false);
             }

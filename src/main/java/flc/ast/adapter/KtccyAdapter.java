@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.bean.IdiomImgBean;
 import flc.ast.databinding.ItemKtccyBinding;
 
@@ -11,7 +12,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class KtccyAdapter extends BaseDBRVAdapter<IdiomImgBean, ItemKtccyBinding> {
     public KtccyAdapter() {
-        super(2131493201, 0);
+        super(R.layout.item_ktccy, 0);
     }
 
     @Override
@@ -22,10 +23,10 @@ public class KtccyAdapter extends BaseDBRVAdapter<IdiomImgBean, ItemKtccyBinding
         // Both branches set the background and text visibility, since recycled holders carry the
         // previous state. A selected cell hides its character and frees its space.
         if (bean.isSelected()) {
-            binding.bgImage.setImageResource(2131165322);
+            binding.bgImage.setImageResource(R.drawable.ktccy_option_sel);
             binding.charText.setVisibility(View.GONE);
         } else {
-            binding.bgImage.setImageResource(2131165387);
+            binding.bgImage.setImageResource(R.drawable.ktccy_option_normal);
             binding.charText.setVisibility(View.VISIBLE);
         }
     }

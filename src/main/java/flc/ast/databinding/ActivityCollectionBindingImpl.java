@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
     /**
      * Filled once at class load; keys are the listed ids and values run from 1 to 4.
@@ -55,9 +57,9 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
     }
 
     static {
-        viewIds.put(2131296671, 1);
-        viewIds.put(2131296428, 2);
-        viewIds.put(2131296712, 3);
-        viewIds.put(2131297601, 4);
+        viewIds.put(R.id.backButton, 1);
+        viewIds.put(R.id.rootLayout, 2);
+        viewIds.put(R.id.emptyImage, 3);
+        viewIds.put(R.id.recyclerView, 4);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     /**
      * Static, so all instances share the seven entries filled at class load.
@@ -57,12 +59,12 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
     }
 
     static {
-        viewIds.put(2131296672, 1);
-        viewIds.put(2131297800, 2);
-        viewIds.put(2131296428, 3);
-        viewIds.put(2131297804, 4);
-        viewIds.put(2131297803, 5);
-        viewIds.put(2131297801, 6);
-        viewIds.put(2131297802, 7);
+        viewIds.put(R.id.closeButton, 1);
+        viewIds.put(R.id.collectButton, 2);
+        viewIds.put(R.id.rootLayout, 3);
+        viewIds.put(R.id.tvDetailsWord, 4);
+        viewIds.put(R.id.tvDetailsDerivation, 5);
+        viewIds.put(R.id.tvDetailsExample, 6);
+        viewIds.put(R.id.tvDetailsExplanation, 7);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityIdiomGuessBindingImpl extends ActivityIdiomGuessBinding {
     /**
      * Ten entries, indexed 1 to 10, filled once when the class loads.
@@ -59,15 +61,15 @@ public class ActivityIdiomGuessBindingImpl extends ActivityIdiomGuessBinding {
     }
 
     static {
-        viewIds.put(2131296686, 1);
-        viewIds.put(2131296692, 2);
-        viewIds.put(2131297815, 3);
-        viewIds.put(2131297621, 4);
-        viewIds.put(2131297817, 5);
-        viewIds.put(2131297816, 6);
-        viewIds.put(2131296689, 7);
-        viewIds.put(2131296691, 8);
-        viewIds.put(2131296690, 9);
-        viewIds.put(2131297604, 10);
+        viewIds.put(R.id.guessBack, 1);
+        viewIds.put(R.id.guessStop, 2);
+        viewIds.put(R.id.tvGuessTime, 3);
+        viewIds.put(R.id.sbGuess, 4);
+        viewIds.put(R.id.tvGuessLevel, 5);
+        viewIds.put(R.id.tvGuessExplanation, 6);
+        viewIds.put(R.id.guessPrev, 7);
+        viewIds.put(R.id.guessStat, 8);
+        viewIds.put(R.id.guessNext, 9);
+        viewIds.put(R.id.rvGuess, 10);
     }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stark.idiom.lib.xx.view.IdiomXxView;
 
+import flc.ast.R;
+
 public class ActivityIdiomPopBindingImpl extends ActivityIdiomPopBinding {
     /**
      * Ten entries indexed 1 to 10, shared by all instances and filled at class load.
@@ -60,15 +62,15 @@ public class ActivityIdiomPopBindingImpl extends ActivityIdiomPopBinding {
     }
 
     static {
-        viewIds.put(2131296693, 1);
-        viewIds.put(2131296697, 2);
-        viewIds.put(2131297828, 3);
-        viewIds.put(2131297622, 4);
-        viewIds.put(2131297819, 5);
-        viewIds.put(2131296653, 6);
-        viewIds.put(2131296694, 7);
-        viewIds.put(2131296696, 8);
-        viewIds.put(2131296695, 9);
-        viewIds.put(2131297605, 10);
+        viewIds.put(R.id.popBack, 1);
+        viewIds.put(R.id.popStop, 2);
+        viewIds.put(R.id.tvPopLevel, 3);
+        viewIds.put(R.id.sbPop, 4);
+        viewIds.put(R.id.tvPopTime, 5);
+        viewIds.put(R.id.idiomXxView, 6);
+        viewIds.put(R.id.popPrev, 7);
+        viewIds.put(R.id.popStat, 8);
+        viewIds.put(R.id.popNext, 9);
+        viewIds.put(R.id.rvPop, 10);
     }
 }

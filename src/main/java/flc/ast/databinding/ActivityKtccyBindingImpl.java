@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityKtccyBindingImpl extends ActivityKtccyBinding {
     /**
      * Fifteen entries indexed 1 to 15, filled once at class load and shared by every instance.
@@ -58,20 +60,20 @@ public class ActivityKtccyBindingImpl extends ActivityKtccyBinding {
     }
 
     static {
-        viewIds.put(2131296698, 1);
-        viewIds.put(2131296703, 2);
-        viewIds.put(2131297820, 3);
-        viewIds.put(2131297623, 4);
-        viewIds.put(2131297821, 5);
-        viewIds.put(2131296699, 6);
-        viewIds.put(2131296700, 7);
-        viewIds.put(2131296702, 8);
-        viewIds.put(2131296701, 9);
-        viewIds.put(2131297448, 10);
-        viewIds.put(2131297811, 11);
-        viewIds.put(2131297812, 12);
-        viewIds.put(2131297813, 13);
-        viewIds.put(2131297814, 14);
-        viewIds.put(2131297607, 15);
+        viewIds.put(R.id.ivKtccyBack, 1);
+        viewIds.put(R.id.ivKtccyMenu, 2);
+        viewIds.put(R.id.tvKtccyLevel, 3);
+        viewIds.put(R.id.sbKtccy, 4);
+        viewIds.put(R.id.tvKtccyTime, 5);
+        viewIds.put(R.id.ivKtccyPic, 6);
+        viewIds.put(R.id.ivKtccyReduce, 7);
+        viewIds.put(R.id.ivKtccyHint, 8);
+        viewIds.put(R.id.ivKtccyAdd, 9);
+        viewIds.put(R.id.llKtccyAnswer, 10);
+        viewIds.put(R.id.tvKtccyWord1, 11);
+        viewIds.put(R.id.tvKtccyWord2, 12);
+        viewIds.put(R.id.tvKtccyWord3, 13);
+        viewIds.put(R.id.tvKtccyWord4, 14);
+        viewIds.put(R.id.rvKtccy, 15);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -51,10 +53,10 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
 
     static {
-        viewIds.put(2131296671, 1);
-        viewIds.put(2131296494, 2);
-        viewIds.put(2131297447, 3);
-        viewIds.put(2131296712, 4);
-        viewIds.put(2131297601, 5);
+        viewIds.put(R.id.backButton, 1);
+        viewIds.put(R.id.searchEdit, 2);
+        viewIds.put(R.id.searchButton, 3);
+        viewIds.put(R.id.emptyImage, 4);
+        viewIds.put(R.id.recyclerView, 5);
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivitySelectLevelBindingImpl extends ActivitySelectLevelBinding {
     /**
      * Seven entries indexed 1 to 7, filled once at class load.
@@ -57,12 +59,12 @@ public class ActivitySelectLevelBindingImpl extends ActivitySelectLevelBinding {
     }
 
     static {
-        viewIds.put(2131296721, 1);
-        viewIds.put(2131296722, 2);
-        viewIds.put(2131297837, 3);
-        viewIds.put(2131297611, 4);
-        viewIds.put(2131296723, 5);
-        viewIds.put(2131297835, 6);
-        viewIds.put(2131296724, 7);
+        viewIds.put(R.id.ivSelectLevelBack, 1);
+        viewIds.put(R.id.levelImage, 2);
+        viewIds.put(R.id.tvSelectLevelTotal, 3);
+        viewIds.put(R.id.rvSelectLevel, 4);
+        viewIds.put(R.id.ivSelectLevelPrev, 5);
+        viewIds.put(R.id.tvSelectLevelPage, 6);
+        viewIds.put(R.id.ivSelectLevelNext, 7);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityXczcyBindingImpl extends ActivityXczcyBinding {
     /**
      * Ten entries indexed 1 to 10, filled once at class load.
@@ -58,15 +60,15 @@ public class ActivityXczcyBindingImpl extends ActivityXczcyBinding {
     }
 
     static {
-        viewIds.put(2131296732, 1);
-        viewIds.put(2131296738, 2);
-        viewIds.put(2131297842, 3);
-        viewIds.put(2131297624, 4);
-        viewIds.put(2131297844, 5);
-        viewIds.put(2131297613, 6);
-        viewIds.put(2131296734, 7);
-        viewIds.put(2131296736, 8);
-        viewIds.put(2131296735, 9);
-        viewIds.put(2131297614, 10);
+        viewIds.put(R.id.ivXczcyBack, 1);
+        viewIds.put(R.id.ivXczcyStop, 2);
+        viewIds.put(R.id.tvXczcyLevel, 3);
+        viewIds.put(R.id.sbXczcy, 4);
+        viewIds.put(R.id.tvXczcyTime, 5);
+        viewIds.put(R.id.rvXczcyAnswer, 6);
+        viewIds.put(R.id.ivXczcyPrev, 7);
+        viewIds.put(R.id.ivXczcyTip, 8);
+        viewIds.put(R.id.ivXczcyNext, 9);
+        viewIds.put(R.id.rvXczcyChars, 10);
     }
 }

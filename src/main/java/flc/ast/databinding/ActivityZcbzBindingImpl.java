@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout with no bound expressions. It keeps one dirty bit and never writes to its
  * views.
@@ -21,17 +23,17 @@ public class ActivityZcbzBindingImpl extends ActivityZcbzBinding  {
         // Keys are view ids and values are binding indexes 1 to 11. A repeated key would overwrite
         // the earlier index, so each id must appear once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296739, 1);
-        sViewsWithIds.put(2131296744, 2);
-        sViewsWithIds.put(2131297847, 3);
-        sViewsWithIds.put(2131297625, 4);
-        sViewsWithIds.put(2131297849, 5);
-        sViewsWithIds.put(2131297615, 6);
-        sViewsWithIds.put(2131297846, 7);
-        sViewsWithIds.put(2131296741, 8);
-        sViewsWithIds.put(2131296743, 9);
-        sViewsWithIds.put(2131296742, 10);
-        sViewsWithIds.put(2131297848, 11);
+        sViewsWithIds.put(R.id.ivZcbzBack, 1);
+        sViewsWithIds.put(R.id.ivZcbzStop, 2);
+        sViewsWithIds.put(R.id.tvZcbzLevel, 3);
+        sViewsWithIds.put(R.id.sbZcbz, 4);
+        sViewsWithIds.put(R.id.tvZcbzTime, 5);
+        sViewsWithIds.put(R.id.rvZcbz, 6);
+        sViewsWithIds.put(R.id.tvZcbzExplanation, 7);
+        sViewsWithIds.put(R.id.ivZcbzPrev, 8);
+        sViewsWithIds.put(R.id.ivZcbzHint, 9);
+        sViewsWithIds.put(R.id.ivZcbzNext, 10);
+        sViewsWithIds.put(R.id.tvZcbzRightChar, 11);
     }
 
     public ActivityZcbzBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Holds no variables. Its only state is the dirty flag, guarded by this instance's monitor.
  */
@@ -16,8 +18,8 @@ public class DialogFailBindingImpl extends DialogFailBinding  {
     static {
         // Two views map to indexes 1 and 2. Ids must be unique, or put replaces the earlier entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296676, 1);
-        sViewsWithIds.put(2131296675, 2);
+        sViewsWithIds.put(R.id.leftButton, 1);
+        sViewsWithIds.put(R.id.rightButton, 2);
     }
 
     public DialogFailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.Banner;
 
+import flc.ast.R;
+
 public class DialogPassBindingImpl extends DialogPassBinding  {
 
     // layout view ids mapped to their binding index
@@ -17,10 +19,10 @@ public class DialogPassBindingImpl extends DialogPassBinding  {
         // Four entries with indexes 1 to 4, the same count as the four views the constructor
         // takes. Each id may appear only once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296351, 1);
-        sViewsWithIds.put(2131297565, 2);
-        sViewsWithIds.put(2131296713, 3);
-        sViewsWithIds.put(2131296714, 4);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.bottomLayout, 2);
+        sViewsWithIds.put(R.id.leftImage, 3);
+        sViewsWithIds.put(R.id.rightImage, 4);
     }
 
     public DialogPassBindingImpl(DataBindingComponent bindingComponent, View root, Banner banner,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogSeeBindingImpl extends DialogSeeBinding  {
 
     // layout view ids mapped to their binding index
@@ -14,10 +16,10 @@ public class DialogSeeBindingImpl extends DialogSeeBinding  {
     static {
         // Indexes run 1 to 4 in insertion order. A duplicate id would replace the earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297833, 1);
-        sViewsWithIds.put(2131297834, 2);
-        sViewsWithIds.put(2131296720, 3);
-        sViewsWithIds.put(2131296719, 4);
+        sViewsWithIds.put(R.id.tvSeeTitle, 1);
+        sViewsWithIds.put(R.id.tvSeeContent, 2);
+        sViewsWithIds.put(R.id.ivSeeCollect, 3);
+        sViewsWithIds.put(R.id.ivSeeClose, 4);
     }
 
     public DialogSeeBindingImpl(DataBindingComponent bindingComponent, View root, ImageView leftImage,

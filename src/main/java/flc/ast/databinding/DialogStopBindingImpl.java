@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogStopBindingImpl extends DialogStopBinding  {
 
     // layout view ids mapped to their binding index
@@ -13,10 +15,10 @@ public class DialogStopBindingImpl extends DialogStopBinding  {
     static {
         // Maps four view ids to indexes 1 to 4. Each id must be unique, since put overwrites.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296729, 1);
-        sViewsWithIds.put(2131296730, 2);
-        sViewsWithIds.put(2131296728, 3);
-        sViewsWithIds.put(2131296727, 4);
+        sViewsWithIds.put(R.id.thirdImage, 1);
+        sViewsWithIds.put(R.id.fourthImage, 2);
+        sViewsWithIds.put(R.id.secondImage, 3);
+        sViewsWithIds.put(R.id.firstImage, 4);
     }
 
     public DialogStopBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.IndexBar;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Invalidation only toggles mDirtyFlags between 0x1 and 0.
  */
@@ -22,11 +24,11 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding  {
         // Five view ids map to indexes 1 to 5, the same count as the five views the constructor
         // takes. A repeated id would overwrite its earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296428, 1);
-        sViewsWithIds.put(2131297447, 2);
-        sViewsWithIds.put(2131296494, 3);
-        sViewsWithIds.put(2131297603, 4);
-        sViewsWithIds.put(2131296660, 5);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.searchButton, 2);
+        sViewsWithIds.put(R.id.searchEdit, 3);
+        sViewsWithIds.put(R.id.rvDictionary, 4);
+        sViewsWithIds.put(R.id.letterIndexView, 5);
     }
 
     public FragmentDictionaryBindingImpl(DataBindingComponent bindingComponent, View root,

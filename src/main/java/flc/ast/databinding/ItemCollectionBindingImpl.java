@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Has no views as fields of its own. It only tracks whether a rebind is pending.
  */
@@ -13,8 +15,8 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
     static {
         // Two ids map to indexes 1 and 2. Each key may appear only once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297794, 1);
-        sViewsWithIds.put(2131297793, 2);
+        sViewsWithIds.put(R.id.tvCollectionWord, 1);
+        sViewsWithIds.put(R.id.tvCollectionExplanation, 2);
     }
 
     public ItemCollectionBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemDictionaryBindingImpl extends ItemDictionaryBinding  {
 
     // layout view ids mapped to their binding index
@@ -11,12 +13,12 @@ public class ItemDictionaryBindingImpl extends ItemDictionaryBinding  {
         // Six view ids map to indexes 1 to 6. put on an existing key replaces the earlier index,
         // so ids must not repeat.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297806, 1);
-        sViewsWithIds.put(2131297446, 2);
-        sViewsWithIds.put(2131297808, 3);
-        sViewsWithIds.put(2131297807, 4);
-        sViewsWithIds.put(2131296674, 5);
-        sViewsWithIds.put(2131297805, 6);
+        sViewsWithIds.put(R.id.tv_collect_title, 1);
+        sViewsWithIds.put(R.id.llDictionaryItem, 2);
+        sViewsWithIds.put(R.id.tvDictWord, 3);
+        sViewsWithIds.put(R.id.tv_pinyin, 4);
+        sViewsWithIds.put(R.id.iv_start, 5);
+        sViewsWithIds.put(R.id.tvDictExplanation, 6);
     }
 
     public ItemDictionaryBindingImpl(Object bindingComponent, View root, int localFieldCount) {

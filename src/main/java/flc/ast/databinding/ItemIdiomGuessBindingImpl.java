@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemIdiomGuessBindingImpl extends ItemIdiomGuessBinding  {
 
     // layout view ids mapped to their binding index
@@ -15,9 +17,9 @@ public class ItemIdiomGuessBindingImpl extends ItemIdiomGuessBinding  {
     static {
         // Three ids map to indexes 1 to 3. A duplicate key would overwrite its earlier index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296687, 1);
-        sViewsWithIds.put(2131297818, 2);
-        sViewsWithIds.put(2131296688, 3);
+        sViewsWithIds.put(R.id.ivItemGuessBg, 1);
+        sViewsWithIds.put(R.id.tvItemGuessWord, 2);
+        sViewsWithIds.put(R.id.ivItemGuessState, 3);
     }
 
     public ItemIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout container,

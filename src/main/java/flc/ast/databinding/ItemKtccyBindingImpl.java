@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemKtccyBindingImpl extends ItemKtccyBinding  {
 
     // layout view ids mapped to their binding index
@@ -15,8 +17,8 @@ public class ItemKtccyBindingImpl extends ItemKtccyBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indexes 1 and 2. Each id must be unique, since put overwrites.
-        sViewsWithIds.put(2131296677, 1);
-        sViewsWithIds.put(2131297810, 2);
+        sViewsWithIds.put(R.id.ivItemKtccyBg, 1);
+        sViewsWithIds.put(R.id.tvItemKtccyWorldA1, 2);
     }
 
     public ItemKtccyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView image,

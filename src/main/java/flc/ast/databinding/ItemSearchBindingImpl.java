@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Tracks only a dirty flag and binds nothing to its views.
  */
@@ -13,7 +15,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // A single id at index 1. Adding the same id again would replace its index.
-        sViewsWithIds.put(2131297832, 1);
+        sViewsWithIds.put(R.id.tvSearchWord, 1);
     }
 
     public ItemSearchBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Holds no variables. mDirtyFlags is its only state.
  */
@@ -13,8 +15,8 @@ public class ItemSelectLevelBindingImpl extends ItemSelectLevelBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indexes 1 and 2. Keys must not repeat.
-        sViewsWithIds.put(2131296722, 1);
-        sViewsWithIds.put(2131297836, 2);
+        sViewsWithIds.put(R.id.levelImage, 1);
+        sViewsWithIds.put(R.id.tv_level, 2);
     }
 
     public ItemSelectLevelBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemXczcyBindingImpl extends ItemXczcyBinding  {
 
     // layout view ids mapped to their binding index
@@ -10,8 +12,8 @@ public class ItemXczcyBindingImpl extends ItemXczcyBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indexes 1 and 2. A repeated key would overwrite the earlier one.
-        sViewsWithIds.put(2131296733, 1);
-        sViewsWithIds.put(2131297845, 2);
+        sViewsWithIds.put(R.id.iv_corner_bg, 1);
+        sViewsWithIds.put(R.id.tv_text, 2);
     }
 
     public ItemXczcyBindingImpl(Object bindingComponent, View root, int localFieldCount) {

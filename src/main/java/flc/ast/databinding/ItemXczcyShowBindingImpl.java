@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemXczcyShowBindingImpl extends ItemXczcyShowBinding  {
 
     // layout view ids mapped to their binding index
@@ -10,8 +12,8 @@ public class ItemXczcyShowBindingImpl extends ItemXczcyShowBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indexes 1 and 2. Each must appear once.
-        sViewsWithIds.put(2131296737, 1);
-        sViewsWithIds.put(2131297843, 2);
+        sViewsWithIds.put(R.id.iv_show_bg, 1);
+        sViewsWithIds.put(R.id.tv_show_text, 2);
     }
 
     public ItemXczcyShowBindingImpl(Object bindingComponent, View root, int localFieldCount) {

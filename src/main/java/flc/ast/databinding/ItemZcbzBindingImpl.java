@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemZcbzBindingImpl extends ItemZcbzBinding  {
 
     // layout view ids mapped to their binding index
@@ -10,8 +12,8 @@ public class ItemZcbzBindingImpl extends ItemZcbzBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Two ids map to indexes 1 and 2. put on a repeated id would replace its index.
-        sViewsWithIds.put(2131296740, 1);
-        sViewsWithIds.put(2131297850, 2);
+        sViewsWithIds.put(R.id.iv_txt_bg, 1);
+        sViewsWithIds.put(R.id.tv_txt_val, 2);
     }
 
     public ItemZcbzBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -3,6 +3,7 @@ package idiom.game.adapter;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import flc.ast.R;
 import flc.ast.adapter.IdiomGuessAdapter;
 
 /**
@@ -23,7 +24,7 @@ public final class GuessShakeAnimListener implements Animation.AnimationListener
     @Override
     public final void onAnimationEnd(Animation animation) {
         if (clearOnEnd) {
-            imageView.setImageResource(2131165320);
+            imageView.setImageResource(R.drawable.guess_state_none);
             adapter.guessedPositions.clear();
         }
     }

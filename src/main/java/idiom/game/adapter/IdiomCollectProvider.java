@@ -25,9 +25,9 @@ public final class IdiomCollectProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         Idiom idiom = (Idiom) obj;
-        TextView tvWord = (TextView) baseViewHolder.getView(2131297808);
+        TextView tvWord = (TextView) baseViewHolder.getView(R.id.tvDictWord);
         TextView tvPinyin = (TextView) baseViewHolder.getView(R.id.tv_pinyin);
-        TextView tvExplanation = (TextView) baseViewHolder.getView(2131297805);
+        TextView tvExplanation = (TextView) baseViewHolder.getView(R.id.tvDictExplanation);
         TextView tvCollectTitle = (TextView) baseViewHolder.getView(R.id.tv_collect_title);
         ((ImageView) baseViewHolder.getView(R.id.iv_start)).setSelected(CollectManager.getInstance().isIdiomCollect(idiom));
         tvWord.setText(idiom.getWord());

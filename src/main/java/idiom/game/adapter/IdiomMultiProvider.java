@@ -47,7 +47,7 @@ public final class IdiomMultiProvider extends BaseItemProvider {
         textView.setText(str);
         // Empty and filled cells get different backgrounds.
         if (TextUtils.isEmpty(str)) {
-            textView.setBackgroundResource(2131165321);
+            textView.setBackgroundResource(R.drawable.idiom_cell_empty);
         } else {
             textView.setBackgroundResource(R.drawable.idiom_bg_shape_2);
         }
@@ -59,8 +59,8 @@ public final class IdiomMultiProvider extends BaseItemProvider {
             case 0:
                 Idiom idiom = (Idiom) obj;
                 // Word followed by its pinyin in corner brackets, e.g. word「pinyin」.
-                baseViewHolder.setText(2131297794, String.valueOf(idiom.getWord() + '\u300c' + idiom.getPinyin() + '\u300d'));
-                baseViewHolder.setText(2131297793, idiom.getExplanation());
+                baseViewHolder.setText(R.id.tvCollectionWord, String.valueOf(idiom.getWord() + '\u300c' + idiom.getPinyin() + '\u300d'));
+                baseViewHolder.setText(R.id.tvCollectionExplanation, idiom.getExplanation());
                 return;
             case 1:
                 String str = (String) obj;
@@ -88,11 +88,11 @@ public final class IdiomMultiProvider extends BaseItemProvider {
                 }
                 return;
             case 2:
-                baseViewHolder.setText(2131297832, ((Idiom) obj).getWord());
+                baseViewHolder.setText(R.id.tvSearchWord, ((Idiom) obj).getWord());
                 return;
             case 3:
                 IdiomErrChar idiomErrChar = (IdiomErrChar) obj;
-                TextView textView = (TextView) baseViewHolder.getView(2131297788);
+                TextView textView = (TextView) baseViewHolder.getView(R.id.tv_cell);
                 textView.setText(idiomErrChar.getWord());
                 // Background and text color depend on the status ordinal
                 int ordinal = idiomErrChar.getStatus().ordinal();
@@ -102,19 +102,19 @@ public final class IdiomMultiProvider extends BaseItemProvider {
                 // colors. Ordinals 1 and 2 keep grey text; every other ordinal, including 0, gets
                 // the third background and another color.
                 if (ordinal == 1) {
-                    backgroundRes = 2131165712;
+                    backgroundRes = R.drawable.err_char_right;
                 } else if (ordinal == 2) {
-                    backgroundRes = 2131165714;
+                    backgroundRes = R.drawable.err_char_err;
                 } else {
-                    backgroundRes = 2131165713;
-                    colorRes = 2131034314;
+                    backgroundRes = R.drawable.err_char_none;
+                    colorRes = R.color.cl_333333;
                 }
                 textView.setBackgroundResource(backgroundRes);
                 textView.setTextColor(getContext().getResources().getColor(colorRes));
                 return;
             case 4:
                 IdiomPjCell idiomPjCell = (IdiomPjCell) obj;
-                TextView cellView = (TextView) baseViewHolder.getView(2131297788);
+                TextView cellView = (TextView) baseViewHolder.getView(R.id.tv_cell);
                 cellView.setText(idiomPjCell.getAnswerWord());
                 // INVISIBLE keeps the cell's space, so the grid does not shift when a cell is
                 // picked.

@@ -53,7 +53,7 @@ public final class IdiomShowProvider extends BaseItemProvider {
             }
         }
         holder.itemView.setVisibility(View.VISIBLE);
-        holder.setText(2131297843, str);
+        holder.setText(R.id.tv_show_text, str);
         String pendingText = adapter.pendingText;
         // pendingText is cleared on the first match, so only one cell with that char blinks.
         if (pendingText != null && pendingText.equals(str)) {
