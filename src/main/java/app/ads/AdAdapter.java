@@ -45,8 +45,6 @@ import mediation.GdtFullVideoAdapter;
 import flc.ast.R;
 import flc.ast.activity.SelectLevelActivity;
 import flc.ast.activity.ZcbzActivity;
-import flc.ast.databinding.ActivitySelectLevelBinding;
-import flc.ast.databinding.ActivityZcbzBinding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -564,7 +562,7 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
             }
             // The page's items replace what the adapter held before; they are not appended.
             SelectLevelActivity.getSelectLevelAdapter(activity).setNewInstance(idList);
-            ((ActivitySelectLevelBinding) activity.mDataBinding).e.scheduleLayoutAnimation();
+            activity.mDataBinding.e.scheduleLayoutAnimation();
             break;
           default:
             Idiom idiom = (Idiom) obj;
@@ -572,7 +570,7 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
             // A null idiom leaves both the explanation text and the result list unchanged.
             if (idiom != null) {
                 ZcbzActivity zcbzActivity = zcbzLoadCallback.activity;
-                ((ActivityZcbzBinding) zcbzActivity.mDataBinding).tvExplanation.setText(idiom.getExplanation());
+                zcbzActivity.mDataBinding.tvExplanation.setText(idiom.getExplanation());
                 ZcbzActivity.getResultIdiomList(zcbzActivity).add(idiom);
             }
         }

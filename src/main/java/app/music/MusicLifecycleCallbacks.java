@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import app.core.Host;
 
-import flc.ast.App;
 import flc.ast.GameController;
 import flc.ast.service.BgmService;
 
@@ -36,7 +35,7 @@ public final class MusicLifecycleCallbacks implements Application.ActivityLifecy
             // Music starts only if the stored music switch is on, and it is on when the key was
             // never written. A null controller skips playback.
             if (controller != null && Settings.prefs.getBoolean("key_game_music_state", true)) {
-                Context context = (App) controller.app;
+                Context context = controller.app;
                 Intent intent = new Intent(context, BgmService.class);
                 intent.setAction("com.demo..action.ACTION_MUSIC_PLAY");
                 // The service gets a play command by action string and does the work itself.
@@ -59,7 +58,7 @@ public final class MusicLifecycleCallbacks implements Application.ActivityLifecy
             // started still pauses in the background.
             GameController controller = (GameController) host.controller;
             if (controller != null) {
-                Context context = (App) controller.app;
+                Context context = controller.app;
                 Intent intent = new Intent(context, BgmService.class);
                 intent.setAction("com.demo..action.ACTION_MUSIC_PAUSE");
                 context.startService(intent);

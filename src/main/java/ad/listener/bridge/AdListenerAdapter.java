@@ -42,10 +42,6 @@ import flc.ast.R;
 import flc.ast.activity.CollectionActivity;
 import flc.ast.activity.IdiomPopActivity;
 import flc.ast.activity.SearchActivity;
-import flc.ast.databinding.ActivityCollectionBinding;
-import flc.ast.databinding.ActivityIdiomPopBinding;
-import flc.ast.databinding.ActivitySearchBinding;
-import flc.ast.databinding.DialogSeeBinding;
 import flc.ast.dialog.SeeDialog;
 
 import dialog.ActivityCallbacks;
@@ -111,7 +107,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
     @Override
     public  void onRetry() {
         IdiomPopActivity idiomPopActivity = (IdiomPopActivity) target;
-        ((ActivityIdiomPopBinding) idiomPopActivity.mDataBinding).idiomXxView.removeAllViews();
+        idiomPopActivity.mDataBinding.idiomXxView.removeAllViews();
         IdiomPopActivity.callNext(idiomPopActivity);
     }
 
@@ -456,11 +452,11 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 CollectionActivity activity = (CollectionActivity) target;
                 // Null and empty lists both show the empty image and hide the list.
                 if (list == null || list.size() == 0) {
-                    ((ActivityCollectionBinding) activity.mDataBinding).emptyImage.setVisibility(View.VISIBLE);
-                    ((ActivityCollectionBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
+                    activity.mDataBinding.emptyImage.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((ActivityCollectionBinding) activity.mDataBinding).emptyImage.setVisibility(View.GONE);
-                    ((ActivityCollectionBinding) activity.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+                    activity.mDataBinding.emptyImage.setVisibility(View.GONE);
+                    activity.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     CollectionActivity.getCollectionAdapter(activity).setList(list);
                 }
                 return;
@@ -478,12 +474,12 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 SearchActivity activity1 = (SearchActivity) target;
                 // Null and empty lists both show the no-result image and hide the list.
                 if (list1 == null || list1.size() == 0) {
-                    ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setImageResource(R.drawable.search_no_result);
-                    ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setVisibility(View.VISIBLE);
-                    ((ActivitySearchBinding) activity1.mDataBinding).recyclerView.setVisibility(View.GONE);
+                    activity1.mDataBinding.emptyImage.setImageResource(R.drawable.search_no_result);
+                    activity1.mDataBinding.emptyImage.setVisibility(View.VISIBLE);
+                    activity1.mDataBinding.recyclerView.setVisibility(View.GONE);
                 } else {
-                    ((ActivitySearchBinding) activity1.mDataBinding).emptyImage.setVisibility(View.GONE);
-                    ((ActivitySearchBinding) activity1.mDataBinding).recyclerView.setVisibility(View.VISIBLE);
+                    activity1.mDataBinding.emptyImage.setVisibility(View.GONE);
+                    activity1.mDataBinding.recyclerView.setVisibility(View.VISIBLE);
                     SearchActivity.getSearchAdapter(activity1).setNewInstance(list1);
                 }
                 return;
@@ -495,11 +491,11 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                     // the getter. The collect flag is refreshed for the new idiom before the right
                     // image's selected state is set from it. No match closes the dialog.
                     SeeDialog.setCurrentIdiom(dialog, idiom1);
-                    ((DialogSeeBinding) dialog.mDataBinding).titleText.setText(SeeDialog.getCurrentIdiom(dialog).getWord());
-                    ((DialogSeeBinding) dialog.mDataBinding).contentText.setText(SeeDialog.getCurrentIdiom(dialog).getExplanation());
+                    dialog.mDataBinding.titleText.setText(SeeDialog.getCurrentIdiom(dialog).getWord());
+                    dialog.mDataBinding.contentText.setText(SeeDialog.getCurrentIdiom(dialog).getExplanation());
                     boolean isIdiomCollect = SeeDialog.getCollectManager(dialog).isIdiomCollect(idiom1);
                     SeeDialog.setHasIdiomCollect(dialog, isIdiomCollect);
-                    ((DialogSeeBinding) dialog.mDataBinding).rightImage.setSelected(SeeDialog.getHasIdiomCollect(dialog));
+                    dialog.mDataBinding.rightImage.setSelected(SeeDialog.getHasIdiomCollect(dialog));
                 } else ((SeeDialog) target).dismiss();
                 return;
         }

@@ -9,7 +9,6 @@ import dialog.ActivityCallbacks;
 import flc.ast.R;
 import flc.ast.activity.IdiomGuessActivity;
 import flc.ast.adapter.IdiomGuessAdapter;
-import flc.ast.databinding.ActivityIdiomGuessBinding;
 
 import java.util.List;
 
@@ -47,12 +46,12 @@ public final class GuessResultCallback implements IRetCallback, ActivityCallback
     public void onResult(Object result) {
         List list = (List) result;
         if (list != null && list.size() != 0) {
-            TextView levelView = ((ActivityIdiomGuessBinding) activity.mDataBinding).tvLevel;
+            TextView levelView = activity.mDataBinding.tvLevel;
             levelView.setText(activity.getString(R.string.guess_level_x, IdiomGuessActivity.getCurrentLevel(activity)));
             // The answer is read once and used for both the explanation and the adapter, so the
             // two always match.
             Idiom answerIdiom = IdiomGuessActivity.getGame(activity).getAnswerIdiom();
-            ((ActivityIdiomGuessBinding) activity.mDataBinding).tvExplanation.setText(answerIdiom.getExplanation());
+            activity.mDataBinding.tvExplanation.setText(answerIdiom.getExplanation());
             IdiomGuessAdapter adapter = IdiomGuessActivity.getGuessAdapter(activity);
             // The new list is set before the answer and guesses are reset. The final
             // notifyDataSetChanged redraws using the new answer.

@@ -9,7 +9,6 @@ import app.music.Settings;
 import flc.ast.R;
 import flc.ast.activity.KtccyActivity;
 import flc.ast.bean.IdiomImgBean;
-import flc.ast.databinding.ActivityKtccyBinding;
 
 import java.util.List;
 
@@ -35,11 +34,11 @@ public final class KtccyRunnable implements Runnable {
             // Every slot is emptied; the first is highlighted as the next target.
             case 0:
                 KtccyActivity.callClearView2(activity);
-                ((ActivityKtccyBinding) activity.mDataBinding).i.setBackgroundResource(R.drawable.shape_guess_wind3);
-                ((ActivityKtccyBinding) activity.mDataBinding).i.setText("");
-                ((ActivityKtccyBinding) activity.mDataBinding).j.setText("");
-                ((ActivityKtccyBinding) activity.mDataBinding).k.setText("");
-                ((ActivityKtccyBinding) activity.mDataBinding).l.setText("");
+                activity.mDataBinding.i.setBackgroundResource(R.drawable.shape_guess_wind3);
+                activity.mDataBinding.i.setText("");
+                activity.mDataBinding.j.setText("");
+                activity.mDataBinding.k.setText("");
+                activity.mDataBinding.l.setText("");
                 for (IdiomImgBean idiomImgBean : KtccyActivity.getKtccyAdapter(activity).getData()) {
                     idiomImgBean.setSelected(false);
                 }
@@ -51,7 +50,7 @@ public final class KtccyRunnable implements Runnable {
                 KtccyActivity.setViewFlyAnimator(activity, new ViewFlyAnimator(activity));
                 return;
             case 2:
-                ((ActivityKtccyBinding) activity.mDataBinding).e.setEnabled(true);
+                activity.mDataBinding.e.setEnabled(true);
                 return;
             default:
 

@@ -11,7 +11,6 @@ import app.music.Settings;
 import flc.ast.R;
 import flc.ast.activity.IdiomPopActivity;
 import flc.ast.adapter.IdiomPopAdapter;
-import flc.ast.databinding.ActivityIdiomPopBinding;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
         // The tips image is shown once. The flag is saved right after, so later flights skip it.
         if (!Settings.prefs.getBoolean("key_show_tips_state", false)) {
             int[] location = new int[2];
-            ((ActivityIdiomPopBinding) this.activity.mDataBinding).statButton.getLocationInWindow(location);
+            this.activity.mDataBinding.statButton.getLocationInWindow(location);
             int x = location[0];
             int y = location[1];
 
@@ -84,7 +83,7 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
 
         }
 
-        ((ActivityIdiomPopBinding) this.activity.mDataBinding).idiomXxView.postDelayed(
+        this.activity.mDataBinding.idiomXxView.postDelayed(
                 new DelayedAction(this, 1), 100L
         );
     }

@@ -6,7 +6,6 @@ import com.stark.idiom.lib.xx.IdiomXxCharCell;
 import com.stark.idiom.lib.xx.view.IdiomXxView;
 
 import flc.ast.activity.IdiomPopActivity;
-import flc.ast.databinding.ActivityIdiomPopBinding;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
      */
     @Override
     public final void onStatOKCb() {
-        IdiomXxView xxView = ((ActivityIdiomPopBinding) activity.mDataBinding).idiomXxView;
+        IdiomXxView xxView = activity.mDataBinding.idiomXxView;
         if (xxView.k.size() < 2) {
             int size = xxView.k.size();
             int index = 0;

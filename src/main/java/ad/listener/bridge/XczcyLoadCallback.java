@@ -5,7 +5,6 @@ import com.stark.idiom.lib.model.util.IdiomGameUtil;
 
 import flc.ast.R;
 import flc.ast.activity.XczcyActivity;
-import flc.ast.databinding.ActivityXczcyBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +49,7 @@ public final class XczcyLoadCallback implements IRetCallback, ActivityCallbacks 
         // The list is copied into a new ArrayList rather than kept as the passed-in object.
         XczcyActivity.setResultIdiomList(activity, new ArrayList());
         XczcyActivity.getResultIdiomList(activity).addAll(list);
-        ((ActivityXczcyBinding) activity.mDataBinding).tvLevel.setText(activity.getString(R.string.idiom_level, XczcyActivity.getCurrentLevel(activity)));
+        activity.mDataBinding.tvLevel.setText(activity.getString(R.string.idiom_level, XczcyActivity.getCurrentLevel(activity)));
         // The character pool is drawn from the whole list.
         List<String> randomChar = IdiomGameUtil.getRandomChar(list);
         XczcyActivity.getXczcyShowAdapter(activity).setNewInstance(randomChar);

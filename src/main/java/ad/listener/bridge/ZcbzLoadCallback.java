@@ -7,7 +7,6 @@ import com.stark.idiom.lib.ui.bean.IdiomErrChar;
 
 import flc.ast.R;
 import flc.ast.activity.ZcbzActivity;
-import flc.ast.databinding.ActivityZcbzBinding;
 
 import java.util.ArrayList;
 
@@ -51,7 +50,7 @@ public final class ZcbzLoadCallback implements IRetCallback, ActivityCallbacks {
             return;
         }
         ZcbzActivity.setCurrentIdiom(activity, idiomErr);
-        ((ActivityZcbzBinding) activity.mDataBinding).tvLevel.setText(activity.getString(R.string.idiom_level, idiomErr.getId()));
+        activity.mDataBinding.tvLevel.setText(activity.getString(R.string.idiom_level, idiomErr.getId()));
         ArrayList arrayList = new ArrayList();
         String question = idiomErr.getQuestion();
         // One cell per UTF-16 char of the question; "abcd" gives four cells.
@@ -62,7 +61,7 @@ public final class ZcbzLoadCallback implements IRetCallback, ActivityCallbacks {
         }
         ZcbzActivity.getZcbzAdapter(activity).setNewInstance(arrayList);
         ZcbzActivity.restartTimer(activity);
-        ((ActivityZcbzBinding) activity.mDataBinding).tvRightChar.setText(ZcbzActivity.getCurrentIdiom(activity).getRightChar());
+        activity.mDataBinding.tvRightChar.setText(ZcbzActivity.getCurrentIdiom(activity).getRightChar());
         // Cleared before the answer lookup so results from an earlier level do not remain.
         ZcbzActivity.getResultIdiomList(activity).clear();
         IdiomDbHelper.getByWord(ZcbzActivity.getCurrentIdiom(activity).getAnswer(), new AdAdapter(this, 3));

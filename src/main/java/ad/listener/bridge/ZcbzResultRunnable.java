@@ -5,7 +5,6 @@ import android.view.View;
 import com.stark.idiom.lib.ui.bean.IdiomErrChar;
 
 import flc.ast.activity.ZcbzActivity;
-import flc.ast.databinding.ActivityZcbzBinding;
 
 import app.music.Settings;
 import model.IdiomCharStatus;
@@ -37,7 +36,7 @@ public final class ZcbzResultRunnable implements Runnable {
                 Settings.prefs.put("key_zcbz_level", ZcbzActivity.zcbzLevel);
             }
             ZcbzActivity.triggerPassDialog(zcbzActivity);
-            ((ActivityZcbzBinding) zcbzActivity.mDataBinding).tvRightChar.setVisibility(View.VISIBLE);
+            zcbzActivity.mDataBinding.tvRightChar.setVisibility(View.VISIBLE);
             return;
         }
         if (Settings.isSoundEnabled()) {

@@ -106,7 +106,7 @@ public abstract class DispatchedTask extends Task {
                  * 没有异常且调度方式为 1 或 2 时，取出上下文中的 Job 以检查是否已取消。
                  */
                 Job cause = exception == null && (resumeMode == 1 || resumeMode == 2) ?
-                        (Job) ctx.get(Job.Key) :
+                        ctx.get(Job.Key) :
                         null;
 
                 // 协程已取消且没有异常的情况下执行
