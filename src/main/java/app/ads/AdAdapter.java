@@ -562,7 +562,7 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
             }
             // The page's items replace what the adapter held before; they are not appended.
             SelectLevelActivity.getSelectLevelAdapter(activity).setNewInstance(idList);
-            activity.mDataBinding.e.scheduleLayoutAnimation();
+            activity.mDataBinding.rvSelectLevel.scheduleLayoutAnimation();
             break;
           default:
             Idiom idiom = (Idiom) obj;

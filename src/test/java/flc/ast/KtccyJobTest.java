@@ -40,9 +40,9 @@ public class KtccyJobTest {
         HomeActivity home = AppRun.startFromLauncher().get();
         home.findViewById(R.id.homeKtccy).performClick();
         SelectLevelActivity picker = AppRun.next(home, SelectLevelActivity.class);
-        for (int p = 1; p < page; p++) picker.mDataBinding.d.performClick();
+        for (int p = 1; p < page; p++) picker.mDataBinding.ivSelectLevelNext.performClick();
         ShadowLooper.idleMainLooper();
-        picker.mDataBinding.e.findViewHolderForAdapterPosition(position).itemView.performClick();
+        picker.mDataBinding.rvSelectLevel.findViewHolderForAdapterPosition(position).itemView.performClick();
         return AppRun.next(picker, KtccyActivity.class);
     }
 
@@ -56,7 +56,7 @@ public class KtccyJobTest {
         for (int p = 0; p < adapter.getData().size(); p++) {
             IdiomImgBean bean = adapter.getItem(p);
             if (!bean.isSelected() && bean.getText().equals(String.valueOf(c))) {
-                ac.mDataBinding.g.findViewHolderForAdapterPosition(p).itemView.performClick();
+                ac.mDataBinding.rvKtccy.findViewHolderForAdapterPosition(p).itemView.performClick();
                 idle(600);
                 return;
             }
@@ -65,15 +65,15 @@ public class KtccyJobTest {
     }
 
     private static String slots(ActivityKtccyBinding b) {
-        return "" + b.i.getText() + b.j.getText() + b.k.getText() + b.l.getText();
+        return "" + b.tvKtccyWord1.getText() + b.tvKtccyWord2.getText() + b.tvKtccyWord3.getText() + b.tvKtccyWord4.getText();
     }
 
     @Test
     public void picksFillSlotsHintHelpsRightAnswerPassesAndLevelsStep() throws Exception {
         KtccyActivity ac = open(1, 1, 0);
         ActivityKtccyBinding b = ac.mDataBinding;
-        assertEquals("第1关", text(b.m));
-        assertNotNull(b.b.getDrawable());
+        assertEquals("第1关", text(b.tvKtccyLevel));
+        assertNotNull(b.ivKtccyPic.getDrawable());
         assertEquals(12, KtccyActivity.getKtccyAdapter(ac).getData().size());
 
         String right = answer(1);
@@ -83,7 +83,7 @@ public class KtccyJobTest {
         idle(400);
         assertEquals("", slots(b));
 
-        b.e.performClick();
+        b.ivKtccyHint.performClick();
         idle(600);
         assertEquals(right.substring(0, 1), slots(b));
         for (char c : right.substring(1).toCharArray()) pick(ac, c);
@@ -96,28 +96,28 @@ public class KtccyJobTest {
         assertSame(pass, ShadowDialog.getLatestDialog());
 
         ((PassDialog) pass).mDataBinding.rightImage.performClick();
-        assertEquals("第2关", text(b.m));
+        assertEquals("第2关", text(b.tvKtccyLevel));
         assertEquals("", slots(b));
-        b.d.performClick();
+        b.ivKtccyAdd.performClick();
         assertEquals("下一关尚未解锁", toast());
-        b.c.performClick();
-        assertEquals("第1关", text(b.m));
-        b.c.performClick();
+        b.ivKtccyReduce.performClick();
+        assertEquals("第1关", text(b.tvKtccyLevel));
+        b.ivKtccyReduce.performClick();
         assertEquals("已经是第一关了", toast());
     }
     @Test
     public void passingTheLastLevelToastsAndNextReplaysIt() throws Exception {
         int last = IdiomGuessImgProvider.getIdiomImgList().size();
         KtccyActivity ac = open(last, 1, 19);
-        for (int level = 20; level < last; level++) ac.mDataBinding.d.performClick();
+        for (int level = 20; level < last; level++) ac.mDataBinding.ivKtccyAdd.performClick();
         idle(400);
-        assertEquals("第" + last + "关", text(ac.mDataBinding.m));
+        assertEquals("第" + last + "关", text(ac.mDataBinding.tvKtccyLevel));
         for (char c : answer(last).toCharArray()) pick(ac, c);
         idle(400);
         assertEquals("已经是最后一关了，敬请期待", toast());
         assertEquals(last, Settings.prefs.getInt("key_ktccy_level"));
         ((PassDialog) ShadowDialog.getLatestDialog()).mDataBinding.rightImage.performClick();
-        assertEquals("第" + last + "关", text(ac.mDataBinding.m));
+        assertEquals("第" + last + "关", text(ac.mDataBinding.tvKtccyLevel));
     }
 
     @Test
@@ -126,16 +126,16 @@ public class KtccyJobTest {
         ActivityKtccyBinding b = ac.mDataBinding;
         String right = answer(1);
         pick(ac, right.charAt(1));
-        ac.mDataBinding.e.performClick();
+        ac.mDataBinding.ivKtccyHint.performClick();
         idle(600);
         assertEquals(right.substring(0, 1), slots(b));
         // A wrong pick into the second slot: the next hint frees that pick's option, not the first slot's.
         KtccyAdapter adapter = KtccyActivity.getKtccyAdapter(ac);
         int wrong = 0;
         while (right.contains(adapter.getItem(wrong).getText())) wrong++;
-        b.g.findViewHolderForAdapterPosition(wrong).itemView.performClick();
+        b.rvKtccy.findViewHolderForAdapterPosition(wrong).itemView.performClick();
         idle(600);
-        b.e.performClick();
+        b.ivKtccyHint.performClick();
         idle(600);
         assertEquals(right.substring(0, 2), slots(b));
         assertFalse(adapter.getItem(wrong).isSelected());
@@ -144,8 +144,8 @@ public class KtccyJobTest {
         FailDialog fail = (FailDialog) ShadowDialog.getLatestDialog();
         assertTrue(fail.isShowing());
         fail.mDataBinding.rightButton.performClick();
-        assertEquals("第1关", text(b.m));
+        assertEquals("第1关", text(b.tvKtccyLevel));
         assertEquals("", slots(b));
-        assertEquals("01:00", text(b.n));
+        assertEquals("01:00", text(b.tvKtccyTime));
     }
 }

@@ -37,18 +37,18 @@ public class LevelPickerJobTest {
         SelectLevelActivity picker = openPicker(R.id.homePop);
         assertPage(picker, "1/3", "共" + IdiomXxProvider.getLevelCount() + "关", 1);
 
-        click(picker.mDataBinding.c);
+        click(picker.mDataBinding.ivSelectLevelPrev);
         assertEquals("已经是第一页了", toast());
-        click(picker.mDataBinding.d);
+        click(picker.mDataBinding.ivSelectLevelNext);
         assertPage(picker, "2/3", "共60关", 21);
-        assertTrue(picker.mDataBinding.d.isSelected());
-        click(picker.mDataBinding.d);
+        assertTrue(picker.mDataBinding.ivSelectLevelNext.isSelected());
+        click(picker.mDataBinding.ivSelectLevelNext);
         assertPage(picker, "3/3", "共60关", 41);
-        assertTrue(picker.mDataBinding.c.isSelected());
-        assertFalse(picker.mDataBinding.d.isSelected());
-        click(picker.mDataBinding.d);
+        assertTrue(picker.mDataBinding.ivSelectLevelPrev.isSelected());
+        assertFalse(picker.mDataBinding.ivSelectLevelNext.isSelected());
+        click(picker.mDataBinding.ivSelectLevelNext);
         assertEquals("已经是最后一页了", toast());
-        click(picker.mDataBinding.c);
+        click(picker.mDataBinding.ivSelectLevelPrev);
         assertPage(picker, "2/3", "共60关", 21);
 
         tapLevel(picker, 2);
@@ -80,11 +80,11 @@ public class LevelPickerJobTest {
         waitFor(() -> adapter.getData().size() == 20);
         assertPage(picker, "1/100", "共2000关", 1);
 
-        click(picker.mDataBinding.d);
+        click(picker.mDataBinding.ivSelectLevelNext);
         waitFor(() -> adapter.getItem(0) == 21);
-        assertEquals("2/100", picker.mDataBinding.f.getText().toString());
+        assertEquals("2/100", picker.mDataBinding.tvSelectLevelPage.getText().toString());
         // The shipped data ends on page 2: the empty page 3 turns back with a toast.
-        click(picker.mDataBinding.d);
+        click(picker.mDataBinding.ivSelectLevelNext);
         waitFor(() -> "没有更多关卡了".equals(toast()));
         assertPage(picker, "2/100", "共2000关", 21);
 
@@ -102,8 +102,8 @@ public class LevelPickerJobTest {
     }
 
     private static void assertPage(SelectLevelActivity picker, String page, String total, int firstLevel) {
-        assertEquals(page, picker.mDataBinding.f.getText().toString());
-        assertEquals(total, picker.mDataBinding.g.getText().toString());
+        assertEquals(page, picker.mDataBinding.tvSelectLevelPage.getText().toString());
+        assertEquals(total, picker.mDataBinding.tvSelectLevelTotal.getText().toString());
         assertEquals(firstLevel, (int) SelectLevelActivity.getSelectLevelAdapter(picker).getItem(0));
     }
 
@@ -114,7 +114,7 @@ public class LevelPickerJobTest {
     }
 
     private static void tapLevel(SelectLevelActivity picker, int position) {
-        picker.mDataBinding.e.findViewHolderForAdapterPosition(position).itemView.performClick();
+        picker.mDataBinding.rvSelectLevel.findViewHolderForAdapterPosition(position).itemView.performClick();
         ShadowLooper.idleMainLooper();
     }
 

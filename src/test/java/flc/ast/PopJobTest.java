@@ -138,7 +138,7 @@ public class PopJobTest {
         HomeActivity home = AppRun.startFromLauncher().get();
         home.findViewById(R.id.homePop).performClick();
         SelectLevelActivity picker = AppRun.next(home, SelectLevelActivity.class);
-        picker.mDataBinding.e.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.mDataBinding.rvSelectLevel.findViewHolderForAdapterPosition(0).itemView.performClick();
         return AppRun.next(picker, IdiomPopActivity.class);
     }
 

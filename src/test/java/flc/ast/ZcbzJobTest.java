@@ -44,11 +44,11 @@ public class ZcbzJobTest {
         HomeActivity home = AppRun.startFromLauncher().get();
         home.findViewById(R.id.homeZcbz).performClick();
         SelectLevelActivity picker = AppRun.next(home, SelectLevelActivity.class);
-        for (int p = 1; p < page; p++) picker.mDataBinding.d.performClick();
+        for (int p = 1; p < page; p++) picker.mDataBinding.ivSelectLevelNext.performClick();
         int first = (page - 1) * 20 + 1;
         waitFor(() -> SelectLevelActivity.getSelectLevelAdapter(picker).getData().size() > 0
                 && SelectLevelActivity.getSelectLevelAdapter(picker).getItem(0) == first);
-        picker.mDataBinding.e.findViewHolderForAdapterPosition(position).itemView.performClick();
+        picker.mDataBinding.rvSelectLevel.findViewHolderForAdapterPosition(position).itemView.performClick();
         ZcbzActivity ac = AppRun.next(picker, ZcbzActivity.class);
         waitLevel(ac, first + position);
         return ac;
@@ -66,7 +66,7 @@ public class ZcbzJobTest {
 
     private static View cellView(ZcbzActivity ac, int position) {
         idle(20);
-        return ac.mDataBinding.f.findViewHolderForAdapterPosition(position).itemView;
+        return ac.mDataBinding.rvZcbz.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<Animation> animations(ZcbzActivity ac, int position) {
@@ -84,7 +84,7 @@ public class ZcbzJobTest {
         assertEquals(View.GONE, b.tvRightChar.getVisibility());
         int errCell = cellOf(ac, err.errChar);
 
-        b.d.performClick();
+        b.ivZcbzHint.performClick();
         assertTrue(animations(ac, errCell).get(0) instanceof AlphaAnimation);
         assertEquals("", adapter.errorText);
         int other = errCell == 0 ? 1 : 0;
@@ -109,13 +109,13 @@ public class ZcbzJobTest {
 
         pass.mDataBinding.rightImage.performClick();
         waitLevel(ac, 2);
-        b.c.performClick();
+        b.ivZcbzNext.performClick();
         assertEquals("请先通过本关", toast());
-        b.b.performClick();
+        b.ivZcbzPrev.performClick();
         waitLevel(ac, 1);
-        b.b.performClick();
+        b.ivZcbzPrev.performClick();
         assertEquals("已经是第一关了", toast());
-        b.c.performClick();
+        b.ivZcbzNext.performClick();
         waitLevel(ac, 2);
     }
 
@@ -126,7 +126,7 @@ public class ZcbzJobTest {
         FailDialog fail = (FailDialog) ShadowDialog.getLatestDialog();
         assertTrue(fail.isShowing());
         fail.mDataBinding.rightButton.performClick();
-        assertEquals("01:00", text(ac.mDataBinding.k));
+        assertEquals("01:00", text(ac.mDataBinding.tvZcbzTime));
         assertEquals("第1关", text(ac.mDataBinding.tvLevel));
 
         idle(61_000);

@@ -34,11 +34,11 @@ public final class KtccyRunnable implements Runnable {
             // Every slot is emptied; the first is highlighted as the next target.
             case 0:
                 KtccyActivity.callClearView2(activity);
-                activity.mDataBinding.i.setBackgroundResource(R.drawable.shape_guess_wind3);
-                activity.mDataBinding.i.setText("");
-                activity.mDataBinding.j.setText("");
-                activity.mDataBinding.k.setText("");
-                activity.mDataBinding.l.setText("");
+                activity.mDataBinding.tvKtccyWord1.setBackgroundResource(R.drawable.shape_guess_wind3);
+                activity.mDataBinding.tvKtccyWord1.setText("");
+                activity.mDataBinding.tvKtccyWord2.setText("");
+                activity.mDataBinding.tvKtccyWord3.setText("");
+                activity.mDataBinding.tvKtccyWord4.setText("");
                 for (IdiomImgBean idiomImgBean : KtccyActivity.getKtccyAdapter(activity).getData()) {
                     idiomImgBean.setSelected(false);
                 }
@@ -50,7 +50,7 @@ public final class KtccyRunnable implements Runnable {
                 KtccyActivity.setViewFlyAnimator(activity, new ViewFlyAnimator(activity));
                 return;
             case 2:
-                activity.mDataBinding.e.setEnabled(true);
+                activity.mDataBinding.ivKtccyHint.setEnabled(true);
                 return;
             default:
 

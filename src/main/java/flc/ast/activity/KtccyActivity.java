@@ -68,24 +68,24 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
     private TextView endView;
 
     private void clearView2() {
-        mDataBinding.i.setBackgroundResource(R.drawable.shape_guess_wind2);
-        mDataBinding.j.setBackgroundResource(R.drawable.shape_guess_wind2);
-        mDataBinding.k.setBackgroundResource(R.drawable.shape_guess_wind2);
-        mDataBinding.l.setBackgroundResource(R.drawable.shape_guess_wind2);
+        mDataBinding.tvKtccyWord1.setBackgroundResource(R.drawable.shape_guess_wind2);
+        mDataBinding.tvKtccyWord2.setBackgroundResource(R.drawable.shape_guess_wind2);
+        mDataBinding.tvKtccyWord3.setBackgroundResource(R.drawable.shape_guess_wind2);
+        mDataBinding.tvKtccyWord4.setBackgroundResource(R.drawable.shape_guess_wind2);
     }
 
     /**
      * Highlights only the first empty slot, marking where the next pick will land.
      */
     private void isNoSelItem() {
-        if (TextUtils.isEmpty(mDataBinding.i.getText().toString())) {
-            mDataBinding.i.setBackgroundResource(R.drawable.shape_guess_wind3);
-        } else if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
-            mDataBinding.j.setBackgroundResource(R.drawable.shape_guess_wind3);
-        } else if (TextUtils.isEmpty(mDataBinding.k.getText().toString())) {
-            mDataBinding.k.setBackgroundResource(R.drawable.shape_guess_wind3);
-        } else if (TextUtils.isEmpty(mDataBinding.l.getText().toString())) {
-            mDataBinding.l.setBackgroundResource(R.drawable.shape_guess_wind3);
+        if (TextUtils.isEmpty(mDataBinding.tvKtccyWord1.getText().toString())) {
+            mDataBinding.tvKtccyWord1.setBackgroundResource(R.drawable.shape_guess_wind3);
+        } else if (TextUtils.isEmpty(mDataBinding.tvKtccyWord2.getText().toString())) {
+            mDataBinding.tvKtccyWord2.setBackgroundResource(R.drawable.shape_guess_wind3);
+        } else if (TextUtils.isEmpty(mDataBinding.tvKtccyWord3.getText().toString())) {
+            mDataBinding.tvKtccyWord3.setBackgroundResource(R.drawable.shape_guess_wind3);
+        } else if (TextUtils.isEmpty(mDataBinding.tvKtccyWord4.getText().toString())) {
+            mDataBinding.tvKtccyWord4.setBackgroundResource(R.drawable.shape_guess_wind3);
         }
     }
 
@@ -94,10 +94,10 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
      * delay so the pass or error sound starts first.
      */
     private void isRight() {
-        String s = mDataBinding.i.getText().toString() +
-            mDataBinding.j.getText().toString() +
-            mDataBinding.k.getText().toString() +
-            mDataBinding.l.getText().toString();
+        String s = mDataBinding.tvKtccyWord1.getText().toString() +
+            mDataBinding.tvKtccyWord2.getText().toString() +
+            mDataBinding.tvKtccyWord3.getText().toString() +
+            mDataBinding.tvKtccyWord4.getText().toString();
 
         if (rightAnswer.equals(s)) {
             if (Settings.isSoundEnabled()) {
@@ -139,20 +139,20 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
         mShowList.clear();
         mResultIdiomList.clear();
 
-        mDataBinding.i.setText("");
-        mDataBinding.j.setText("");
-        mDataBinding.k.setText("");
-        mDataBinding.l.setText("");
-        mDataBinding.i.setBackgroundResource(R.drawable.shape_guess_wind3);
-        mDataBinding.j.setBackgroundResource(R.drawable.shape_guess_wind2);
-        mDataBinding.k.setBackgroundResource(R.drawable.shape_guess_wind2);
-        mDataBinding.l.setBackgroundResource(R.drawable.shape_guess_wind2);
+        mDataBinding.tvKtccyWord1.setText("");
+        mDataBinding.tvKtccyWord2.setText("");
+        mDataBinding.tvKtccyWord3.setText("");
+        mDataBinding.tvKtccyWord4.setText("");
+        mDataBinding.tvKtccyWord1.setBackgroundResource(R.drawable.shape_guess_wind3);
+        mDataBinding.tvKtccyWord2.setBackgroundResource(R.drawable.shape_guess_wind2);
+        mDataBinding.tvKtccyWord3.setBackgroundResource(R.drawable.shape_guess_wind2);
+        mDataBinding.tvKtccyWord4.setBackgroundResource(R.drawable.shape_guess_wind2);
 
         // ktccyLevel is static, so the level survives across instances of this activity. It is
         // 1-based (shown as the level number); the list index is one less.
         String imgPath = mIdiomImgList.get(ktccyLevel - 1).imgPath;
         Bitmap bitmap = AssetUtil.getBitmap(imgPath);
-        mDataBinding.b.setImageBitmap(bitmap);
+        mDataBinding.ivKtccyPic.setImageBitmap(bitmap);
 
         rightAnswer = mIdiomImgList.get(ktccyLevel - 1).answer;
         // Generates 12 options, which fill three rows of the 4-column grid.
@@ -161,7 +161,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
             IdiomImgBean idiomImgBean = new IdiomImgBean(i, strings.get(i));
             mShowList.add(idiomImgBean);
         }
-        mDataBinding.m.setText(getString(R.string.ktccy_level, ktccyLevel));
+        mDataBinding.tvKtccyLevel.setText(getString(R.string.ktccy_level, ktccyLevel));
 
         mKtccyAdapter.setList(mShowList);
 
@@ -206,17 +206,17 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
      * fourth sets isStart, which stops onItemClickCallback from accepting more picks.
      */
     private void setItemText(int id, String text) {
-        if (TextUtils.isEmpty(mDataBinding.i.getText().toString())) {
-            endView = mDataBinding.i;
+        if (TextUtils.isEmpty(mDataBinding.tvKtccyWord1.getText().toString())) {
+            endView = mDataBinding.tvKtccyWord1;
             listId.add(0, id);
-        } else if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
-            endView = mDataBinding.j;
+        } else if (TextUtils.isEmpty(mDataBinding.tvKtccyWord2.getText().toString())) {
+            endView = mDataBinding.tvKtccyWord2;
             listId.add(1, id);
-        } else if (TextUtils.isEmpty(mDataBinding.k.getText().toString())) {
-            endView = mDataBinding.k;
+        } else if (TextUtils.isEmpty(mDataBinding.tvKtccyWord3.getText().toString())) {
+            endView = mDataBinding.tvKtccyWord3;
             listId.add(2, id);
-        } else if (TextUtils.isEmpty(mDataBinding.l.getText().toString())) {
-            endView = mDataBinding.l;
+        } else if (TextUtils.isEmpty(mDataBinding.tvKtccyWord4.getText().toString())) {
+            endView = mDataBinding.tvKtccyWord4;
             listId.add(3, id);
             isStart = true;
         }
@@ -229,57 +229,57 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
      * index here assumes listAnswer holds at least four entries.
      */
     private void setPrompt() {
-        if (TextUtils.isEmpty(mDataBinding.i.getText().toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvKtccyWord1.getText().toString())) {
             showTip(listAnswer.get(0).getId(), listAnswer.get(0).getText());
         } else {
             tipAnimation();
-            if (listAnswer.get(0).getText().equals(mDataBinding.i.getText().toString())) {
-                if (TextUtils.isEmpty(mDataBinding.j.getText().toString())) {
+            if (listAnswer.get(0).getText().equals(mDataBinding.tvKtccyWord1.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.tvKtccyWord2.getText().toString())) {
                     showTip(listAnswer.get(1).getId(), listAnswer.get(1).getText());
                 } else {
                     tipAnimation();
-                    if (listAnswer.get(1).getText().equals(mDataBinding.j.getText().toString())) {
-                        if (TextUtils.isEmpty(mDataBinding.k.getText().toString())) {
+                    if (listAnswer.get(1).getText().equals(mDataBinding.tvKtccyWord2.getText().toString())) {
+                        if (TextUtils.isEmpty(mDataBinding.tvKtccyWord3.getText().toString())) {
                             showTip(listAnswer.get(2).getId(), listAnswer.get(2).getText());
                         } else {
                             tipAnimation();
-                            if (listAnswer.get(2).getText().equals(mDataBinding.k.getText().toString())) {
-                                if (TextUtils.isEmpty(mDataBinding.l.getText().toString())) {
+                            if (listAnswer.get(2).getText().equals(mDataBinding.tvKtccyWord3.getText().toString())) {
+                                if (TextUtils.isEmpty(mDataBinding.tvKtccyWord4.getText().toString())) {
                                     showTip(listAnswer.get(3).getId(), listAnswer.get(3).getText());
                                 }
                             } else {
                                 // listId holds at index k the option id placed in slot k; a
                                 // cleared slot's id is removed, and refilling inserts the new one.
                                 mKtccyAdapter.getItem(listId.remove(2)).setSelected(false);
-                                mDataBinding.k.setText("");
+                                mDataBinding.tvKtccyWord3.setText("");
                                 showTip(listAnswer.get(2).getId(), listAnswer.get(2).getText());
                             }
                         }
                     } else {
-                        if (listAnswer.get(1).getText().equals(mDataBinding.k.getText().toString())) {
+                        if (listAnswer.get(1).getText().equals(mDataBinding.tvKtccyWord3.getText().toString())) {
                             clearView2();
-                            mDataBinding.k.setText("");
-                            mDataBinding.k.setBackgroundResource(R.drawable.shape_guess_wind3);
+                            mDataBinding.tvKtccyWord3.setText("");
+                            mDataBinding.tvKtccyWord3.setBackgroundResource(R.drawable.shape_guess_wind3);
                         }
                         mKtccyAdapter.getItem(listId.remove(1)).setSelected(false);
-                        mDataBinding.j.setText("");
+                        mDataBinding.tvKtccyWord2.setText("");
                         showTip(listAnswer.get(1).getId(), listAnswer.get(1).getText());
                     }
                 }
             } else {
                 // If the expected character already sits in a later slot, that slot is cleared
                 // first so the character is not shown twice.
-                if (listAnswer.get(0).getText().equals(mDataBinding.j.getText().toString())) {
+                if (listAnswer.get(0).getText().equals(mDataBinding.tvKtccyWord2.getText().toString())) {
                     clearView2();
-                    mDataBinding.j.setText("");
-                    mDataBinding.j.setBackgroundResource(R.drawable.shape_guess_wind3);
-                } else if (listAnswer.get(0).getText().equals(mDataBinding.k.getText().toString())) {
+                    mDataBinding.tvKtccyWord2.setText("");
+                    mDataBinding.tvKtccyWord2.setBackgroundResource(R.drawable.shape_guess_wind3);
+                } else if (listAnswer.get(0).getText().equals(mDataBinding.tvKtccyWord3.getText().toString())) {
                     clearView2();
-                    mDataBinding.k.setText("");
-                    mDataBinding.k.setBackgroundResource(R.drawable.shape_guess_wind3);
+                    mDataBinding.tvKtccyWord3.setText("");
+                    mDataBinding.tvKtccyWord3.setBackgroundResource(R.drawable.shape_guess_wind3);
                 }
                 mKtccyAdapter.getItem(listId.remove(0)).setSelected(false);
-                mDataBinding.i.setText("");
+                mDataBinding.tvKtccyWord1.setText("");
                 showTip(listAnswer.get(0).getId(), listAnswer.get(0).getText());
             }
         }
@@ -343,7 +343,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
     }
 
     private void tipAnimation() {
-        mDataBinding.e.setEnabled(false);
+        mDataBinding.ivKtccyHint.setEnabled(false);
         new Handler().postDelayed(new KtccyRunnable(this, 2), 200);
     }
 
@@ -378,18 +378,18 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
         mSoundManager = SoundManager.getInstance();
         mIdiomImgList = IdiomGuessImgProvider.getIdiomImgList();
 
-        mDataBinding.g.post(new KtccyRunnable(this, 1));
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.rvKtccy.post(new KtccyRunnable(this, 1));
+        mDataBinding.ivKtccyBack.setOnClickListener(this);
+        mDataBinding.ivKtccyMenu.setOnClickListener(this);
+        mDataBinding.ivKtccyReduce.setOnClickListener(this);
+        mDataBinding.ivKtccyHint.setOnClickListener(this);
+        mDataBinding.ivKtccyAdd.setOnClickListener(this);
 
         // Four columns, so the 12 options form three rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
-        mDataBinding.g.setLayoutManager(gridLayoutManager);
+        mDataBinding.rvKtccy.setLayoutManager(gridLayoutManager);
         mKtccyAdapter = new KtccyAdapter();
-        mDataBinding.g.setAdapter(mKtccyAdapter);
+        mDataBinding.rvKtccy.setAdapter(mKtccyAdapter);
         mKtccyAdapter.setOnItemClickListener(this);
     }
 
@@ -477,9 +477,9 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
         // Progress shows elapsed seconds: with duration 60 and time 45, the text shows 45 s left
         // and progress is 15.
         String mmss = TimeUtil.getMmss(time * 1000L);
-        mDataBinding.n.setText(mmss);
+        mDataBinding.tvKtccyTime.setText(mmss);
         int cur = duration - time;
-        mDataBinding.h.setProgress(cur);
+        mDataBinding.sbKtccy.setProgress(cur);
     }
 
     @Override

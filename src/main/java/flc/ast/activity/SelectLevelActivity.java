@@ -53,31 +53,31 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         // Pages count from 1. Page p lists levels (p-1)*PAGE_SIZE+1 through p*PAGE_SIZE.
         mCurPage = 1;
         //首尾页码处理
-        mDataBinding.c.setSelected(false);
+        mDataBinding.ivSelectLevelPrev.setSelected(false);
         // c marks whether an earlier page exists and d whether a later one does. The page-turn
         // handlers keep both flags in step with mCurPage.
-        mDataBinding.d.setSelected(true);
+        mDataBinding.ivSelectLevelNext.setSelected(true);
         switch (selectLevelType) {
             case 1:
-                mDataBinding.b.setImageResource(R.drawable.title_idiom_pop);
+                mDataBinding.levelImage.setImageResource(R.drawable.title_idiom_pop);
                 break;
             case 4:
-                mDataBinding.b.setImageResource(R.drawable.title_ktccy);
+                mDataBinding.levelImage.setImageResource(R.drawable.title_ktccy);
                 break;
             case 3:
-                mDataBinding.b.setImageResource(R.drawable.title_zcbz);
+                mDataBinding.levelImage.setImageResource(R.drawable.title_zcbz);
                 break;
         }
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivSelectLevelBack.setOnClickListener(this);
+        mDataBinding.ivSelectLevelPrev.setOnClickListener(this);
+        mDataBinding.ivSelectLevelNext.setOnClickListener(this);
 
         // COLUMN_COUNT 4 times ROW_COUNT 5 gives 20, so one full page of PAGE_SIZE levels fills
         // the grid exactly.
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, COLUMN_COUNT));
+        mDataBinding.rvSelectLevel.setLayoutManager(new GridLayoutManager(mContext, COLUMN_COUNT));
         mSelectLevelAdapter = new SelectLevelAdapter();
         mSelectLevelAdapter.selectedLevel = selectLevelType;
-        mDataBinding.e.setAdapter(mSelectLevelAdapter);
+        mDataBinding.rvSelectLevel.setAdapter(mSelectLevelAdapter);
         mSelectLevelAdapter.setOnItemClickListener(this);
     }
 
@@ -92,7 +92,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                     popList.add(i);
                 }
                 mSelectLevelAdapter.setNewInstance(popList);
-                mDataBinding.e.scheduleLayoutAnimation();
+                mDataBinding.rvSelectLevel.scheduleLayoutAnimation();
                 break;
             case 4:
                 mTotalPage = IdiomGuessImgProvider.getIdiomImgList().size() / PAGE_SIZE;
@@ -101,7 +101,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                     ktccyList.add(i);
                 }
                 mSelectLevelAdapter.setNewInstance(ktccyList);
-                mDataBinding.e.scheduleLayoutAnimation();
+                mDataBinding.rvSelectLevel.scheduleLayoutAnimation();
                 break;
             case 3:
                 // With 100 pages the total-levels label reads 100 * 20 = 2000.
@@ -113,10 +113,10 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
     }
 
     private void setPageData() {
-        mDataBinding.f.setText(mCurPage + "/" + mTotalPage);
+        mDataBinding.tvSelectLevelPage.setText(mCurPage + "/" + mTotalPage);
         // The total is derived from pages rather than read from the source. For example, 10 pages
         // show 200.
-        mDataBinding.g.setText(getString(R.string.total_level_x, mTotalPage * PAGE_SIZE));
+        mDataBinding.tvSelectLevelTotal.setText(getString(R.string.total_level_x, mTotalPage * PAGE_SIZE));
     }
 
     private void getZcbzData() {
@@ -134,7 +134,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                     popList.add(i);
                 }
                 mSelectLevelAdapter.setNewInstance(popList);
-                mDataBinding.e.scheduleLayoutAnimation();
+                mDataBinding.rvSelectLevel.scheduleLayoutAnimation();
                 break;
             case 4:
                 ArrayList<Integer> ktccyList = new ArrayList<>();
@@ -142,7 +142,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                     ktccyList.add(i);
                 }
                 mSelectLevelAdapter.setNewInstance(ktccyList);
-                mDataBinding.e.scheduleLayoutAnimation();
+                mDataBinding.rvSelectLevel.scheduleLayoutAnimation();
                 break;
             case 3:
                 getZcbzData();
@@ -167,9 +167,9 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 mCurPage--;
                 // Stepping back always leaves a later page, so d is re-marked.
                 if (mCurPage == 1) {
-                    mDataBinding.c.setSelected(false);
+                    mDataBinding.ivSelectLevelPrev.setSelected(false);
                 }
-                mDataBinding.d.setSelected(true);
+                mDataBinding.ivSelectLevelNext.setSelected(true);
                 setLevelData();
                 break;
             case R.id.ivSelectLevelNext:
@@ -180,9 +180,9 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 }
                 mCurPage++;
                 if (mCurPage == mTotalPage) {
-                    mDataBinding.d.setSelected(false);
+                    mDataBinding.ivSelectLevelNext.setSelected(false);
                 }
-                mDataBinding.c.setSelected(true);
+                mDataBinding.ivSelectLevelPrev.setSelected(true);
                 setLevelData();
                 break;
         }

@@ -62,22 +62,22 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
         mSoundManager = SoundManager.getInstance();
         // Opens at the highest level stored in preferences, defaulting to 1.
         mCurrentLevel = Settings.prefs.getInt("key_xczcy_level", 1);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivXczcyBack.setOnClickListener(this);
+        mDataBinding.ivXczcyStop.setOnClickListener(this);
+        mDataBinding.ivXczcyPrev.setOnClickListener(this);
+        mDataBinding.ivXczcyTip.setOnClickListener(this);
+        mDataBinding.ivXczcyNext.setOnClickListener(this);
         //已选字区
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvXczcyAnswer.setLayoutManager(new GridLayoutManager(mContext, 2));
         mXczcyAdapter = new XczcyAdapter();
-        mDataBinding.f.setAdapter(mXczcyAdapter);
+        mDataBinding.rvXczcyAnswer.setAdapter(mXczcyAdapter);
         // Four empty strings create the four answer slots. selPosition is the index of the next
         // slot to fill.
         mXczcyAdapter.setNewInstance(initSelAdapterDatas());
         //候选字区
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvXczcyChars.setLayoutManager(new GridLayoutManager(mContext, 4));
         mXczcyShowAdapter = new XczcyShowAdapter();
-        mDataBinding.g.setAdapter(mXczcyShowAdapter);
+        mDataBinding.rvXczcyChars.setAdapter(mXczcyShowAdapter);
         mXczcyShowAdapter.setOnItemClickListener(this);
     }
 
@@ -130,10 +130,10 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
     public void onUpdateTime(int remainTimeSecond) {
         // Converts seconds to milliseconds for TimeUtil. 45 s becomes 45000 ms.
         String timeStr = TimeUtil.getMmss(remainTimeSecond * 1000L);
-        mDataBinding.j.setText(timeStr);
+        mDataBinding.tvXczcyTime.setText(timeStr);
         // The bar shows elapsed time. With 45 s left of 60, progress is 15.
         int progress = duration - remainTimeSecond;
-        mDataBinding.h.setProgress(progress);
+        mDataBinding.sbXczcy.setProgress(progress);
     }
 
     @Override

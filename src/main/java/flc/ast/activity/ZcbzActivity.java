@@ -70,15 +70,15 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
         duration = 60;//通关时间60s
         mResultIdiomList = new ArrayList<>();
         mSoundManager = SoundManager.getInstance();
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivZcbzBack.setOnClickListener(this);
+        mDataBinding.ivZcbzStop.setOnClickListener(this);
+        mDataBinding.ivZcbzPrev.setOnClickListener(this);
+        mDataBinding.ivZcbzHint.setOnClickListener(this);
+        mDataBinding.ivZcbzNext.setOnClickListener(this);
         //选词区
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvZcbz.setLayoutManager(new GridLayoutManager(mContext, 4));
         mZcbzAdapter = new ZcbzAdapter();
-        mDataBinding.f.setAdapter(mZcbzAdapter);
+        mDataBinding.rvZcbz.setAdapter(mZcbzAdapter);
         mZcbzAdapter.setOnItemClickListener(this);
     }
 
@@ -92,7 +92,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
 
 
     private void getZcbdData() {
-        // View j is hidden while the next level loads.
+        // The right character is hidden while the next level loads.
         mDataBinding.tvRightChar.setVisibility(View.GONE);
         int level = zcbzLevel;
         RxUtil.get(new ZcbzLoadCallback(this), new ZcbzLevelQuery(level));
@@ -132,9 +132,9 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
     @Override
     public void onUpdateTime(int remainTimeSecond) {
         String timeStr = TimeUtil.getMmss(remainTimeSecond * 1000L);
-        mDataBinding.k.setText(timeStr);
+        mDataBinding.tvZcbzTime.setText(timeStr);
         int progress = duration - remainTimeSecond;
-        mDataBinding.g.setProgress(progress);
+        mDataBinding.sbZcbz.setProgress(progress);
     }
 
     @Override

@@ -9,40 +9,37 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * i..l are the four answer slots, m the level text, n the time text, e the hint button.
- */
 public abstract class ActivityKtccyBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final RecyclerView g;
-    public final SeekBar h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
+    public final ImageView ivKtccyBack;
+    public final ImageView ivKtccyPic;
+    public final ImageView ivKtccyReduce;
+    public final ImageView ivKtccyAdd;
+    public final ImageView ivKtccyHint;
+    public final ImageView ivKtccyMenu;
+    public final RecyclerView rvKtccy;
+    public final SeekBar sbKtccy;
+    public final TextView tvKtccyWord1;
+    public final TextView tvKtccyWord2;
+    public final TextView tvKtccyWord3;
+    public final TextView tvKtccyWord4;
+    public final TextView tvKtccyLevel;
+    public final TextView tvKtccyTime;
 
-    public ActivityKtccyBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, ImageView f, RecyclerView g, SeekBar h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n) {
+    public ActivityKtccyBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivKtccyBack, ImageView ivKtccyPic, ImageView ivKtccyReduce, ImageView ivKtccyAdd, ImageView ivKtccyHint, ImageView ivKtccyMenu, RecyclerView rvKtccy, SeekBar sbKtccy, TextView tvKtccyWord1, TextView tvKtccyWord2, TextView tvKtccyWord3, TextView tvKtccyWord4, TextView tvKtccyLevel, TextView tvKtccyTime) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
+        this.ivKtccyBack = ivKtccyBack;
+        this.ivKtccyPic = ivKtccyPic;
+        this.ivKtccyReduce = ivKtccyReduce;
+        this.ivKtccyAdd = ivKtccyAdd;
+        this.ivKtccyHint = ivKtccyHint;
+        this.ivKtccyMenu = ivKtccyMenu;
+        this.rvKtccy = rvKtccy;
+        this.sbKtccy = sbKtccy;
+        this.tvKtccyWord1 = tvKtccyWord1;
+        this.tvKtccyWord2 = tvKtccyWord2;
+        this.tvKtccyWord3 = tvKtccyWord3;
+        this.tvKtccyWord4 = tvKtccyWord4;
+        this.tvKtccyLevel = tvKtccyLevel;
+        this.tvKtccyTime = tvKtccyTime;
     }
 }

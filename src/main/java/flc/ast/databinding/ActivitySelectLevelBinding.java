@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivitySelectLevelBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final RecyclerView e;
-    public final TextView f;
-    public final TextView g;
+    public final ImageView ivSelectLevelBack;
+    public final ImageView levelImage;
+    public final ImageView ivSelectLevelPrev;
+    public final ImageView ivSelectLevelNext;
+    public final RecyclerView rvSelectLevel;
+    public final TextView tvSelectLevelPage;
+    public final TextView tvSelectLevelTotal;
 
-    public ActivitySelectLevelBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, ImageView b, ImageView c, ImageView d, RecyclerView e, TextView f, TextView g) {
+    public ActivitySelectLevelBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivSelectLevelBack, ImageView levelImage, ImageView ivSelectLevelPrev, ImageView ivSelectLevelNext, RecyclerView rvSelectLevel, TextView tvSelectLevelPage, TextView tvSelectLevelTotal) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivSelectLevelBack = ivSelectLevelBack;
+        this.levelImage = levelImage;
+        this.ivSelectLevelPrev = ivSelectLevelPrev;
+        this.ivSelectLevelNext = ivSelectLevelNext;
+        this.rvSelectLevel = rvSelectLevel;
+        this.tvSelectLevelPage = tvSelectLevelPage;
+        this.tvSelectLevelTotal = tvSelectLevelTotal;
     }
 }

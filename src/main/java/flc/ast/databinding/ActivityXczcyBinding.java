@@ -10,28 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityXczcyBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final RecyclerView f;
-    public final RecyclerView g;
-    public final SeekBar h;
+    public final ImageView ivXczcyBack;
+    public final ImageView ivXczcyPrev;
+    public final ImageView ivXczcyNext;
+    public final ImageView ivXczcyTip;
+    public final ImageView ivXczcyStop;
+    public final RecyclerView rvXczcyAnswer;
+    public final RecyclerView rvXczcyChars;
+    public final SeekBar sbXczcy;
     public final TextView tvLevel;
-    public final TextView j;
+    public final TextView tvXczcyTime;
 
-    public ActivityXczcyBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, RecyclerView f, RecyclerView g, SeekBar h, TextView tvLevel, TextView j) {
+    public ActivityXczcyBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivXczcyBack, ImageView ivXczcyPrev, ImageView ivXczcyNext, ImageView ivXczcyTip, ImageView ivXczcyStop, RecyclerView rvXczcyAnswer, RecyclerView rvXczcyChars, SeekBar sbXczcy, TextView tvLevel, TextView tvXczcyTime) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.ivXczcyBack = ivXczcyBack;
+        this.ivXczcyPrev = ivXczcyPrev;
+        this.ivXczcyNext = ivXczcyNext;
+        this.ivXczcyTip = ivXczcyTip;
+        this.ivXczcyStop = ivXczcyStop;
+        this.rvXczcyAnswer = rvXczcyAnswer;
+        this.rvXczcyChars = rvXczcyChars;
+        this.sbXczcy = sbXczcy;
         this.tvLevel = tvLevel;
-        this.j = j;
+        this.tvXczcyTime = tvXczcyTime;
     }
 }

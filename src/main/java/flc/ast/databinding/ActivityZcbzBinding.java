@@ -10,30 +10,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityZcbzBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final RecyclerView f;
-    public final SeekBar g;
+    public final ImageView ivZcbzBack;
+    public final ImageView ivZcbzPrev;
+    public final ImageView ivZcbzNext;
+    public final ImageView ivZcbzHint;
+    public final ImageView ivZcbzStop;
+    public final RecyclerView rvZcbz;
+    public final SeekBar sbZcbz;
     public final TextView tvExplanation;
     public final TextView tvLevel;
     public final TextView tvRightChar;
-    public final TextView k;
+    public final TextView tvZcbzTime;
 
-    public ActivityZcbzBinding(DataBindingComponent dataBindingComponent, View view, ImageView a, ImageView b, ImageView c, ImageView d, ImageView e, RecyclerView f, SeekBar g, TextView tvExplanation, TextView tvLevel, TextView tvRightChar, TextView k) {
+    public ActivityZcbzBinding(DataBindingComponent dataBindingComponent, View view, ImageView ivZcbzBack, ImageView ivZcbzPrev, ImageView ivZcbzNext, ImageView ivZcbzHint, ImageView ivZcbzStop, RecyclerView rvZcbz, SeekBar sbZcbz, TextView tvExplanation, TextView tvLevel, TextView tvRightChar, TextView tvZcbzTime) {
         super((Object) dataBindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivZcbzBack = ivZcbzBack;
+        this.ivZcbzPrev = ivZcbzPrev;
+        this.ivZcbzNext = ivZcbzNext;
+        this.ivZcbzHint = ivZcbzHint;
+        this.ivZcbzStop = ivZcbzStop;
+        this.rvZcbz = rvZcbz;
+        this.sbZcbz = sbZcbz;
         this.tvExplanation = tvExplanation;
         this.tvLevel = tvLevel;
         this.tvRightChar = tvRightChar;
-        this.k = k;
+        this.tvZcbzTime = tvZcbzTime;
     }
 }
