@@ -30,7 +30,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         mCollectManager = CollectManager.getInstance();
         hasIdiomCollect = mCollectManager.isIdiomCollect(detailsIdiom);
         // Label shows the current state: tab_collect when collected, tab_uncollect when not.
-        mDataBinding.backButton.setText(hasIdiomCollect ? R.string.tab_collect : R.string.tab_uncollect);
+        mDataBinding.collectButton.setText(hasIdiomCollect ? R.string.tab_collect : R.string.tab_uncollect);
         /*text*/
         mDataBinding.wordText.setText(detailsIdiom.getWord());//word
         mDataBinding.derivationText.setText(detailsIdiom.getDerivation());//derivation
@@ -39,7 +39,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
         //close
         mDataBinding.closeButton.setOnClickListener(this);
         //collect
-        mDataBinding.backButton.setOnClickListener(this);
+        mDataBinding.collectButton.setOnClickListener(this);
     }
 
     @Override
@@ -56,11 +56,11 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
             case R.id.collectButton:
                 if (hasIdiomCollect) {//已收藏 -> 取消收藏
                     hasIdiomCollect = false;
-                    mDataBinding.backButton.setText(R.string.tab_uncollect);
+                    mDataBinding.collectButton.setText(R.string.tab_uncollect);
                     mCollectManager.unCollect(detailsIdiom);
                 } else {//未收藏 -> 添加收藏
                     hasIdiomCollect = true;
-                    mDataBinding.backButton.setText(R.string.tab_collect);
+                    mDataBinding.collectButton.setText(R.string.tab_collect);
                     mCollectManager.collect(detailsIdiom);
                 }
                 // The result always carries the final state. Toggling twice returns true, so the

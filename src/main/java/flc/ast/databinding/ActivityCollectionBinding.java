@@ -14,13 +14,13 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RelativeLayout rootLayout;
 
-    public ActivityCollectionBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2, RecyclerView recyclerView) {
+    public ActivityCollectionBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout rootLayout, ImageView backButton, ImageView emptyImage, RecyclerView recyclerView) {
         // Zero tells ViewDataBinding that no observable fields are tracked. Fields are assigned
         // from the arguments by position, not by name.
         super((Object) dataBindingComponent, view, 0);
-        this.rootLayout = relativeLayout;
-        this.backButton = imageView;
-        this.emptyImage = imageView2;
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.emptyImage = emptyImage;
         this.recyclerView = recyclerView;
     }
 }

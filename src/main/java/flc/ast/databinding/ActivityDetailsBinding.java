@@ -8,24 +8,20 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * backButton is the collect TextView (id collectButton) and closeButton the close image, the names
- * DetailsActivity reads.
- */
 public abstract class ActivityDetailsBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ImageView closeButton;
-    public final TextView backButton;
+    public final TextView collectButton;
     public final TextView exampleText;
     public final TextView explanationText;
     public final TextView derivationText;
     public final TextView wordText;
 
-    public ActivityDetailsBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout rootLayout, ImageView closeButton, TextView backButton, TextView exampleText, TextView explanationText, TextView derivationText, TextView wordText) {
+    public ActivityDetailsBinding(DataBindingComponent dataBindingComponent, View view, RelativeLayout rootLayout, ImageView closeButton, TextView collectButton, TextView exampleText, TextView explanationText, TextView derivationText, TextView wordText) {
         super((Object) dataBindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.closeButton = closeButton;
-        this.backButton = backButton;
+        this.collectButton = collectButton;
         this.exampleText = exampleText;
         this.explanationText = explanationText;
         this.derivationText = derivationText;

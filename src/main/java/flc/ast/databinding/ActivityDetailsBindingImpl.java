@@ -54,8 +54,8 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
         return true;
     }
 
-    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, ImageView backButton, TextView collectTv, TextView pinyinTv1, TextView textView, TextView titleTv1, TextView wordTv) {
-        super(bindingComponent, root, rootLayout, backButton, collectTv, pinyinTv1, textView, titleTv1, wordTv);
+    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, ImageView closeButton, TextView collectButton, TextView exampleText, TextView explanationText, TextView derivationText, TextView wordText) {
+        super(bindingComponent, root, rootLayout, closeButton, collectButton, exampleText, explanationText, derivationText, wordText);
     }
 
     static {

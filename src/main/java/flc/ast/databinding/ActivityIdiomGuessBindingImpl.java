@@ -55,9 +55,9 @@ public class ActivityIdiomGuessBindingImpl extends ActivityIdiomGuessBinding {
         return true;
     }
 
-    public ActivityIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView hintButton, ImageView hintButton1, ImageView imageView, ImageView imageView1, RecyclerView recyclerView, SeekBar seekBar, TextView timeTv, TextView titleTv1, TextView titleTv2) {
+    public ActivityIdiomGuessBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView prevButton, ImageView nextButton, ImageView statButton, ImageView stopButton, RecyclerView recyclerView, SeekBar progressBar, TextView timeText, TextView tvExplanation, TextView tvLevel) {
         // Views are handed to the base in the order they were declared.
-        super(bindingComponent, root, backButton, hintButton, hintButton1, imageView, imageView1, recyclerView, seekBar, timeTv, titleTv1, titleTv2);
+        super(bindingComponent, root, backButton, prevButton, nextButton, statButton, stopButton, recyclerView, progressBar, timeText, tvExplanation, tvLevel);
     }
 
     static {

@@ -57,8 +57,8 @@ public class ActivityIdiomPopBindingImpl extends ActivityIdiomPopBinding {
         return true;
     }
 
-    public ActivityIdiomPopBindingImpl(DataBindingComponent bindingComponent, View root, IdiomXxView idiomXxView, ImageView backButton, ImageView hintButton, ImageView imageView, ImageView imageView1, ImageView imageView2, RecyclerView recyclerView, SeekBar seekBar, TextView timeTv, TextView titleTv2) {
-        super(bindingComponent, root, idiomXxView, backButton, hintButton, imageView, imageView1, imageView2, recyclerView, seekBar, timeTv, titleTv2);
+    public ActivityIdiomPopBindingImpl(DataBindingComponent bindingComponent, View root, IdiomXxView idiomXxView, ImageView backButton, ImageView prevButton, ImageView nextButton, ImageView statButton, ImageView stopButton, RecyclerView recyclerView, SeekBar progressBar, TextView timeText, TextView levelText) {
+        super(bindingComponent, root, idiomXxView, backButton, prevButton, nextButton, statButton, stopButton, recyclerView, progressBar, timeText, levelText);
     }
 
     static {

@@ -55,8 +55,8 @@ public class ActivityKtccyBindingImpl extends ActivityKtccyBinding {
         return true;
     }
 
-    public ActivityKtccyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView confirmBtn, ImageView cnBtn, ImageView clearBtn, ImageView delBtn1, ImageView delBtn2, RecyclerView recyclerView, SeekBar seekBar, TextView idiomTv1, TextView idiomTv2, TextView idiomTv3, TextView idiomTv4, TextView idiomTv5, TextView timeTv) {
-        super(bindingComponent, root, backButton, confirmBtn, cnBtn, clearBtn, delBtn1, delBtn2, recyclerView, seekBar, idiomTv1, idiomTv2, idiomTv3, idiomTv4, idiomTv5, timeTv);
+    public ActivityKtccyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivKtccyBack, ImageView ivKtccyPic, ImageView ivKtccyReduce, ImageView ivKtccyAdd, ImageView ivKtccyHint, ImageView ivKtccyMenu, RecyclerView rvKtccy, SeekBar sbKtccy, TextView tvKtccyWord1, TextView tvKtccyWord2, TextView tvKtccyWord3, TextView tvKtccyWord4, TextView tvKtccyLevel, TextView tvKtccyTime) {
+        super(bindingComponent, root, ivKtccyBack, ivKtccyPic, ivKtccyReduce, ivKtccyAdd, ivKtccyHint, ivKtccyMenu, rvKtccy, sbKtccy, tvKtccyWord1, tvKtccyWord2, tvKtccyWord3, tvKtccyWord4, tvKtccyLevel, tvKtccyTime);
     }
 
     static {

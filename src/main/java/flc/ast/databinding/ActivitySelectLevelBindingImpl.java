@@ -54,8 +54,8 @@ public class ActivitySelectLevelBindingImpl extends ActivitySelectLevelBinding {
         return true;
     }
 
-    public ActivitySelectLevelBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView bgImg, ImageView contentImg, ImageView selectBtn, RecyclerView playList, TextView collectTv, TextView historyTv) {
-        super(bindingComponent, root, backButton, bgImg, contentImg, selectBtn, playList, collectTv, historyTv);
+    public ActivitySelectLevelBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivSelectLevelBack, ImageView levelImage, ImageView ivSelectLevelPrev, ImageView ivSelectLevelNext, RecyclerView rvSelectLevel, TextView tvSelectLevelPage, TextView tvSelectLevelTotal) {
+        super(bindingComponent, root, ivSelectLevelBack, levelImage, ivSelectLevelPrev, ivSelectLevelNext, rvSelectLevel, tvSelectLevelPage, tvSelectLevelTotal);
     }
 
     static {

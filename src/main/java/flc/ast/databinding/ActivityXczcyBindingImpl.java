@@ -55,8 +55,8 @@ public class ActivityXczcyBindingImpl extends ActivityXczcyBinding {
         return true;
     }
 
-    public ActivityXczcyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView backButton, ImageView confirmBtn, ImageView clearBtn, ImageView delBtn, ImageView readyBtn, RecyclerView recyclerView1, RecyclerView recyclerView2, SeekBar seekBar, TextView dataTv, TextView titleTv) {
-        super(bindingComponent, root, backButton, confirmBtn, clearBtn, delBtn, readyBtn, recyclerView1, recyclerView2, seekBar, dataTv, titleTv);
+    public ActivityXczcyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivXczcyBack, ImageView ivXczcyPrev, ImageView ivXczcyNext, ImageView ivXczcyTip, ImageView ivXczcyStop, RecyclerView rvXczcyAnswer, RecyclerView rvXczcyChars, SeekBar sbXczcy, TextView tvLevel, TextView tvXczcyTime) {
+        super(bindingComponent, root, ivXczcyBack, ivXczcyPrev, ivXczcyNext, ivXczcyTip, ivXczcyStop, rvXczcyAnswer, rvXczcyChars, sbXczcy, tvLevel, tvXczcyTime);
     }
 
     static {

@@ -36,12 +36,12 @@ public class ActivityZcbzBindingImpl extends ActivityZcbzBinding  {
         sViewsWithIds.put(R.id.tvZcbzRightChar, 11);
     }
 
-    public ActivityZcbzBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage,
-            RecyclerView recyclerView, SeekBar seekBar, TextView firstText, TextView secondText,
-            TextView thirdText, TextView fourthText) {
-        super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage, fifthImage, recyclerView,
-                seekBar, firstText, secondText, thirdText, fourthText);
+    public ActivityZcbzBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivZcbzBack,
+            ImageView ivZcbzPrev, ImageView ivZcbzNext, ImageView ivZcbzHint, ImageView ivZcbzStop,
+            RecyclerView rvZcbz, SeekBar sbZcbz, TextView tvExplanation, TextView tvLevel,
+            TextView tvRightChar, TextView tvZcbzTime) {
+        super(bindingComponent, root, ivZcbzBack, ivZcbzPrev, ivZcbzNext, ivZcbzHint, ivZcbzStop, rvZcbz,
+                sbZcbz, tvExplanation, tvLevel, tvRightChar, tvZcbzTime);
     }
 
     @Override

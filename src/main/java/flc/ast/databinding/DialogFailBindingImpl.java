@@ -22,9 +22,9 @@ public class DialogFailBindingImpl extends DialogFailBinding  {
         sViewsWithIds.put(R.id.rightButton, 2);
     }
 
-    public DialogFailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage) {
-        super(bindingComponent, root, firstImage, secondImage);
+    public DialogFailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView rightButton,
+            ImageView leftButton) {
+        super(bindingComponent, root, rightButton, leftButton);
     }
 
     @Override

@@ -32,9 +32,9 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding  {
     }
 
     public FragmentDictionaryBindingImpl(DataBindingComponent bindingComponent, View root,
-            RelativeLayout relativeLayout, TextView textView, IndexBar indexBar, LinearLayout linearLayout,
+            RelativeLayout statView, TextView searchEdit, IndexBar letterIndexView, LinearLayout searchButton,
             RecyclerView recyclerView) {
-        super(bindingComponent, root, relativeLayout, textView, indexBar, linearLayout, recyclerView);
+        super(bindingComponent, root, statView, searchEdit, letterIndexView, searchButton, recyclerView);
     }
 
     @Override

@@ -19,11 +19,11 @@ public abstract class ItemKtccyBinding extends ViewDataBinding {
   public final TextView charText;
 
   public ItemKtccyBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView image, FrameLayout container, TextView title) {
+      ImageView bgImage, FrameLayout container, TextView charText) {
     // A field count of 0 means nothing observable is registered.
     super((Object) _bindingComponent, _root, 0);
-    this.bgImage = image;
+    this.bgImage = bgImage;
     this.container = container;
-    this.charText = title;
+    this.charText = charText;
   }
 }

@@ -21,9 +21,9 @@ public class ItemKtccyBindingImpl extends ItemKtccyBinding  {
         sViewsWithIds.put(R.id.tvItemKtccyWorldA1, 2);
     }
 
-    public ItemKtccyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView image,
-            FrameLayout container, TextView title) {
-        super(bindingComponent, root, image, container, title);
+    public ItemKtccyBindingImpl(DataBindingComponent bindingComponent, View root, ImageView bgImage,
+            FrameLayout container, TextView charText) {
+        super(bindingComponent, root, bgImage, container, charText);
     }
 
     @Override
