@@ -212,7 +212,7 @@ public class SupportPiecesTest {
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.view_about_split).getVisibility());
 
         SelectLevelAdapter levels = new SelectLevelAdapter();
-        levels.selectedLevel = 2;                        // a type without its own key: level 1 counts as reached
+        levels.levelType = 2;                        // a type without its own key: level 1 counts as reached
         list = show(levels, List.of(1, 2));
         assertEquals("2", text(list, 1, R.id.tv_level));
         assertTrue(list.getChildAt(0).findViewById(R.id.levelImage).isSelected());

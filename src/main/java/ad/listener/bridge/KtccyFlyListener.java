@@ -26,7 +26,7 @@ public final class KtccyFlyListener extends ViewFlyAnimator.IListener {
         KtccyActivity.getEndView(this.activity).setBackgroundResource(R.drawable.ktccy_slot_filled);
         KtccyActivity.callIsNoSelItem(this.activity);
         if (KtccyActivity.isStart(this.activity)) {
-            KtccyActivity.callIsRight(this.activity);
+            KtccyActivity.callCheckAnswer(this.activity);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class KtccyRunnable implements Runnable {
                 }
                 KtccyActivity.getKtccyAdapter(activity).notifyDataSetChanged();
                 KtccyActivity.getListId(activity).clear();
-                KtccyActivity.setIsStart(activity);
+                KtccyActivity.clearIsStart(activity);
                 return;
             case 1:
                 KtccyActivity.setViewFlyAnimator(activity, new ViewFlyAnimator(activity));
@@ -74,8 +74,8 @@ public final class KtccyRunnable implements Runnable {
                     }
                 } else {
 
-                    List<IdiomImg> idiomImgList2 = IdiomGuessImgProvider.getIdiomImgList();
-                    idiomImg = idiomImgList2.get(KtccyActivity.ktccyLevel - 1);
+                    List<IdiomImg> idiomImgList = IdiomGuessImgProvider.getIdiomImgList();
+                    idiomImg = idiomImgList.get(KtccyActivity.ktccyLevel - 1);
                 }
                 if (idiomImg == null) {
                     // Stays on the last level, so the pass dialog's next replays it.
@@ -86,7 +86,7 @@ public final class KtccyRunnable implements Runnable {
                 // The pass dialog is shown even when no image was found for the level.
                 KtccyActivity.callShowPassDialog(activity);
                 KtccyActivity.getListId(activity).clear();
-                KtccyActivity.setIsStart(activity);
+                KtccyActivity.clearIsStart(activity);
                 return;
         }
     }

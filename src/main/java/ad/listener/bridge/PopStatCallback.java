@@ -32,7 +32,7 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
         if (xxView.k.size() < 2) {
             int size = xxView.k.size();
             int index = 0;
-            View findLastEliminableWord = null;
+            View hintCell = null;
             // With nothing selected, look for a cell whose number % 4 == 1, such as 1, 5 or 9.
             if (size == 0) {
 
@@ -79,12 +79,12 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
 
                                 if (countAligned == 3) {
 
-                                    findLastEliminableWord = childAt;
+                                    hintCell = childAt;
                                     break;
                                 }
                             } else {
 
-                                findLastEliminableWord = childAt;
+                                hintCell = childAt;
                                 break;
                             }
                         }
@@ -97,13 +97,13 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
                 }
 
                 // If no candidate is found, or it is already in xxView.k, the hint does nothing.
-                if (findLastEliminableWord == null || xxView.k.contains(findLastEliminableWord)) {
+                if (hintCell == null || xxView.k.contains(hintCell)) {
 
                     return;
                 }
 
-                xxView.k.add(findLastEliminableWord);
-                xxView.e(findLastEliminableWord, true);
+                xxView.k.add(hintCell);
+                xxView.e(hintCell, true);
                 xxView.d(true);
                 return;
             }
@@ -117,11 +117,11 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
 
             while (true) {
                 if (index < xxView.getChildCount()) {
-                    View childAt2 = xxView.getChildAt(index);
+                    View child = xxView.getChildAt(index);
 
-                    if (((IdiomXxCharCell) childAt2.getTag()).number == number + 1) {
+                    if (((IdiomXxCharCell) child.getTag()).number == number + 1) {
 
-                        findLastEliminableWord = childAt2;
+                        hintCell = child;
                         break;
                     } else {
 
@@ -134,13 +134,13 @@ public final class PopStatCallback implements IEventStat.IStatEventCallback {
             }
 
             // If no cell carries that number, nothing is added.
-            if (findLastEliminableWord == null || xxView.k.contains(findLastEliminableWord)) {
+            if (hintCell == null || xxView.k.contains(hintCell)) {
 
                 return;
             }
 
-            xxView.k.add(findLastEliminableWord);
-            xxView.e(findLastEliminableWord, true);
+            xxView.k.add(hintCell);
+            xxView.e(hintCell, true);
             xxView.d(true);
             return;
         }

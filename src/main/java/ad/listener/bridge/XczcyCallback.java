@@ -53,8 +53,8 @@ public final class XczcyCallback implements IRetCallback, ActionCallbacks, Dialo
             XczcyActivity.setCurrentLevel(this.activity, newLevel);
             SPUtils prefs = Settings.prefs;
             int savedLevel = prefs.getInt("key_xczcy_level", 1);
-            int newLevel2 = XczcyActivity.getCurrentLevel(this.activity);
-            if (savedLevel < newLevel2) {
+            int currentLevel = XczcyActivity.getCurrentLevel(this.activity);
+            if (savedLevel < currentLevel) {
                 prefs.put("key_xczcy_level", XczcyActivity.getCurrentLevel(this.activity));
             }
             XczcyActivity.triggerPassDialog(this.activity);

@@ -20,11 +20,11 @@ public final class XczcyTipCallback implements IEventStat.IStatEventCallback {
 
     @Override
     public final void onStatOKCb() {
-        IdiomRemoveGame.TipInfo byWord = XczcyActivity.getGame(activity).getTip(XczcyActivity.getXczcyAdapter(activity).concatItemsToIdiom());
+        IdiomRemoveGame.TipInfo tipInfo = XczcyActivity.getGame(activity).getTip(XczcyActivity.getXczcyAdapter(activity).concatItemsToIdiom());
         // A null tip leaves the board unchanged.
-        if (byWord != null) {
-            String strTip = byWord.getStrTip();
-            int tipPos = byWord.getTipPos();
+        if (tipInfo != null) {
+            String strTip = tipInfo.getStrTip();
+            int tipPos = tipInfo.getTipPos();
             XczcyActivity.getXczcyAdapter(activity).setSelPosition(tipPos);
             // Slots before tipPos are kept. Every slot from tipPos to the end is emptied so input
             // resumes there.
@@ -32,9 +32,9 @@ public final class XczcyTipCallback implements IEventStat.IStatEventCallback {
                 XczcyActivity.getXczcyAdapter(activity).setData(i, "");
             }
             // Read after the clearing, so currentText holds only the kept prefix.
-            String concatItemsToIdiom = XczcyActivity.getXczcyAdapter(activity).concatItemsToIdiom();
+            String keptText = XczcyActivity.getXczcyAdapter(activity).concatItemsToIdiom();
             XczcyShowAdapter xczcyShowAdapter = XczcyActivity.getXczcyShowAdapter(activity);
-            xczcyShowAdapter.currentText = concatItemsToIdiom;
+            xczcyShowAdapter.currentText = keptText;
             // IdiomShowProvider blinks the first cell bound with this character and then sets
             // pendingText back to null.
             xczcyShowAdapter.pendingText = strTip;

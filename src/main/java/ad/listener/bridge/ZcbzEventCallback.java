@@ -23,7 +23,7 @@ public final class ZcbzEventCallback implements ActionCallbacks, DialogCallbacks
     @Override
     public void onNext() {
         // Next loads the level that ZcbzResultRunnable already advanced to.
-        ZcbzActivity.loadZcbdData(activity);
+        ZcbzActivity.loadZcbzData(activity);
     }
 
     @Override

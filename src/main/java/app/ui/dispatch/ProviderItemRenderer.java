@@ -66,7 +66,7 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                 // The adapter's value picks which saved progress key is read: 1 reads
                 // key_pop_level, 3 reads key_zcbz_level, 4 reads key_ktccy_level, and any other
                 // value uses 1.
-                int selectedLevel = ((SelectLevelAdapter) this.adapter).selectedLevel;
+                int selectedLevel = ((SelectLevelAdapter) this.adapter).levelType;
                 if (selectedLevel == 1)
                 {
                     selectedLevel = Settings.prefs.getInt("key_pop_level", 1);

@@ -93,7 +93,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
      * Joins the four slots in order and compares with the answer. The outcome runs after a 300 ms
      * delay so the pass or error sound starts first.
      */
-    private void isRight() {
+    private void checkAnswer() {
         String s = mDataBinding.tvKtccyWord1.getText().toString() +
             mDataBinding.tvKtccyWord2.getText().toString() +
             mDataBinding.tvKtccyWord3.getText().toString() +
@@ -489,7 +489,7 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
 
     public static void callClearView2(KtccyActivity a) { a.clearView2(); }
     public static void callIsNoSelItem(KtccyActivity a) { a.isNoSelItem(); }
-    public static void callIsRight(KtccyActivity a) { a.isRight(); }
+    public static void callCheckAnswer(KtccyActivity a) { a.checkAnswer(); }
     public static void callNext(KtccyActivity a) { a.next(); }
     public static void callSetPrompt(KtccyActivity a) { a.setPrompt(); }
     public static void callShowPassDialog(KtccyActivity a) { a.showPassDialog(); }
@@ -499,6 +499,6 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
     public static List<Integer> getListId(KtccyActivity a) { return a.listId; }
     public static List<Idiom> getResultIdiomList(KtccyActivity a) { return a.mResultIdiomList; }
     public static boolean isStart(KtccyActivity a) { return a.isStart; }
-    public static void setIsStart(KtccyActivity a) { a.isStart = false; }
+    public static void clearIsStart(KtccyActivity a) { a.isStart = false; }
     public static void setViewFlyAnimator(KtccyActivity a, ViewFlyAnimator animator) { a.mViewFlyAnimator = animator; }
 }

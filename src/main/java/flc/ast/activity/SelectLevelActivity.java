@@ -76,7 +76,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         // the grid exactly.
         mDataBinding.rvSelectLevel.setLayoutManager(new GridLayoutManager(mContext, COLUMN_COUNT));
         mSelectLevelAdapter = new SelectLevelAdapter();
-        mSelectLevelAdapter.selectedLevel = selectLevelType;
+        mSelectLevelAdapter.levelType = selectLevelType;
         mDataBinding.rvSelectLevel.setAdapter(mSelectLevelAdapter);
         mSelectLevelAdapter.setOnItemClickListener(this);
     }

@@ -152,9 +152,9 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
         mXczcyAdapter.setData(selIndex, selChar);
         mXczcyAdapter.setSelPosition(selIndex + 1);
         // The tapped candidate is hidden rather than removed, so grid positions stay stable. Its
-        // position is recorded in shownChars.
+        // position is recorded in shownPositions.
         view.setVisibility(View.INVISIBLE);
-        mXczcyShowAdapter.shownChars.add(position);
+        mXczcyShowAdapter.shownPositions.add(position);
         // The answer is checked only when the last slot has just been filled.
         if (mXczcyAdapter.selPosition == mXczcyAdapter.getRealDataCount()) {
             String answer = mXczcyAdapter.concatItemsToIdiom();

@@ -85,13 +85,13 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
 
     @Override
     public void initData() {
-        getZcbdData();
+        getZcbzData();
         mCountDownTimer = new CountDownTimer(duration);
         mCountDownTimer.setListener(this);
     }
 
 
-    private void getZcbdData() {
+    private void getZcbzData() {
         // The right character is hidden while the next level loads.
         mDataBinding.tvRightChar.setVisibility(View.GONE);
         int level = zcbzLevel;
@@ -172,7 +172,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
                     return;
                 }
                 zcbzLevel--;
-                getZcbdData();
+                getZcbzData();
                 break;
             case R.id.ivZcbzNext:
                 // Moving forward is limited to the highest level reached, as stored in
@@ -180,7 +180,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
                 int levelLeft = Settings.prefs.getInt("key_zcbz_level", 1);
                 if (zcbzLevel < levelLeft) {
                     zcbzLevel++;
-                    getZcbdData();
+                    getZcbzData();
                 } else {
                     ToastUtils.showShort(R.string.next_level_locked);
                 }
@@ -234,7 +234,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
     public static List<Idiom> getResultIdiomList(ZcbzActivity a) { return a.mResultIdiomList; }
     public static SoundManager getSoundManager(ZcbzActivity a) { return a.mSoundManager; }
     public static ZcbzAdapter getZcbzAdapter(ZcbzActivity a) { return a.mZcbzAdapter; }
-    public static void loadZcbdData(ZcbzActivity a) { a.getZcbdData(); }
+    public static void loadZcbzData(ZcbzActivity a) { a.getZcbzData(); }
     public static void restartTimer(ZcbzActivity a) { a.restartCountDownTime(); }
     public static void startTimer(ZcbzActivity a) { a.startCountDownTime(); }
     public static void triggerPassDialog(ZcbzActivity a) { a.showPassDialog(); }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import idiom.game.adapter.GuessShakeAnimListener;
+import idiom.game.adapter.GuessBlinkAnimListener;
 
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -42,7 +42,7 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
         alphaAnimation.setRepeatCount(3);
         alphaAnimation.setRepeatMode(Animation.REVERSE);
         layout.startAnimation(alphaAnimation);
-        alphaAnimation.setAnimationListener(new GuessShakeAnimListener(this, clearOnEnd, view));
+        alphaAnimation.setAnimationListener(new GuessBlinkAnimListener(this, clearOnEnd, view));
     }
 
     @Override

@@ -12,7 +12,7 @@ import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
 public class XczcyShowAdapter extends StkProviderMultiAdapter<String> {
-    public final ArrayList shownChars = new ArrayList(); 
+    public final ArrayList shownPositions = new ArrayList(); 
     public final Handler handler;
     public String currentText;
     public String pendingText;
@@ -33,7 +33,7 @@ public class XczcyShowAdapter extends StkProviderMultiAdapter<String> {
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
-        shownChars.clear();
+        shownPositions.clear();
         notifyDataSetChanged();
     }
 }

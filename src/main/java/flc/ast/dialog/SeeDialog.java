@@ -28,7 +28,7 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
     private boolean hasIdiomCollect;
 
     private CollectManager mCollectManager;
-    private String currentIdiom;
+    private String idiomWord;
 
     public SeeDialog(@NonNull Context context) {
         super(context);
@@ -44,9 +44,9 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
         mCollectManager = CollectManager.getInstance();
         mDataBinding.rightImage.setOnClickListener(this);
         mDataBinding.leftImage.setOnClickListener(this);
-        // currentIdiom is read here, so setIdiom must be called before the view is built. If no
+        // idiomWord is read here, so setIdiom must be called before the view is built. If no
         // idiom matches the word, the dialog closes itself.
-        IdiomDbHelper.getByWord(currentIdiom, new AdListenerAdapter(this, 5));
+        IdiomDbHelper.getByWord(idiomWord, new AdListenerAdapter(this, 5));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SeeDialog extends BaseSmartDialog<DialogSeeBinding> implements View
     }
 
     public void setIdiom(String idiom) {
-        this.currentIdiom = idiom;
+        this.idiomWord = idiom;
     }
 
     public static void setCurrentIdiom(SeeDialog d, Idiom idiom) { d.mCurrentIdiom = idiom; }

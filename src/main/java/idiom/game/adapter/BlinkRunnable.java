@@ -26,7 +26,7 @@ public final class BlinkRunnable implements Runnable {
     @Override
     public final void run() {
         // A cell already used stays hidden and stops blinking.
-        if (adapter.shownChars.contains(holder.getAdapterPosition())) {
+        if (adapter.shownPositions.contains(holder.getAdapterPosition())) {
             itemView.setVisibility(View.INVISIBLE);
             return;
         }

@@ -40,16 +40,16 @@ public final class IdiomShowProvider extends BaseItemProvider {
         if (!TextUtils.isEmpty(adapter.currentText)) {
             StringBuilder sb = new StringBuilder(adapter.currentText);
             int adapterPosition = holder.getAdapterPosition();
-            if (adapter.shownChars.contains(adapterPosition)) {
+            if (adapter.shownPositions.contains(adapterPosition)) {
                 if (adapter.currentText.contains(str)) {
                     sb.deleteCharAt(sb.indexOf(str));
                     adapter.currentText = sb.toString();
                     holder.itemView.setVisibility(View.INVISIBLE);
                     return;
                 }
-                // A shown position whose char is no longer in currentText leaves shownChars and is
+                // A shown position whose char is no longer in currentText leaves shownPositions and is
                 // displayed again.
-                adapter.shownChars.remove(Integer.valueOf(adapterPosition));
+                adapter.shownPositions.remove(Integer.valueOf(adapterPosition));
             }
         }
         holder.itemView.setVisibility(View.VISIBLE);

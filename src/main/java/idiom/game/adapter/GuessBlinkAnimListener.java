@@ -7,15 +7,15 @@ import flc.ast.R;
 import flc.ast.adapter.IdiomGuessAdapter;
 
 /**
- * When clearOnEnd is set, the end of the shake resets the image and empties guessedPositions so
+ * When clearOnEnd is set, the end of the blink resets the image and empties guessedPositions so
  * the next guess starts fresh; otherwise the end does nothing.
  */
-public final class GuessShakeAnimListener implements Animation.AnimationListener {
+public final class GuessBlinkAnimListener implements Animation.AnimationListener {
     public final IdiomGuessAdapter adapter;
     public final boolean clearOnEnd;
     public final ImageView imageView;
 
-    public GuessShakeAnimListener(IdiomGuessAdapter idiomGuessAdapter, boolean clearOnEnd, ImageView imageView) {
+    public GuessBlinkAnimListener(IdiomGuessAdapter idiomGuessAdapter, boolean clearOnEnd, ImageView imageView) {
         adapter = idiomGuessAdapter;
         this.clearOnEnd = clearOnEnd;
         this.imageView = imageView;
