@@ -580,8 +580,8 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
      * Only kind 19 gets a target here, a new LinkedHashSet for routes. Any other kind leaves
      * target null until it is assigned.
      */
-    public AdAdapter(int i) {
-        kind = i;
+    public AdAdapter(int kind) {
+        this.kind = kind;
 
         switch (kind) {
           case 19:
@@ -589,10 +589,10 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
         }
     }
 
-    public AdAdapter(Object t, int i) {
-        kind = i;
+    public AdAdapter(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = t;
+        this.target = target;
     }
 
     /**
@@ -697,8 +697,6 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
      */
     @Override
     public void onADError(AdError adError) {
-        switch (kind) {
-        }
     }
 
     @Override
@@ -765,8 +763,6 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
 
     @Override
     public void onADStatusChanged() {
-        switch (kind) {
-        }
     }
 
     /**

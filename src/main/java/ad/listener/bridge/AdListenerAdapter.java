@@ -91,7 +91,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
     }
 
     @Override
-    public void showSplashAd(ADBaseSplashActivity activity, FrameLayout frameLayout, String str, AdAdapter adAdapter) {
+    public void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String codeId, AdAdapter adAdapter) {
         AppConfigManager configManager = AppConfigManager.getInstance();
         // The splash ad is shown only when ads are not hidden for this activity, are enabled, and
         // the device passes the real-user check. Any failed check goes straight to main, and the
@@ -101,7 +101,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
             return;
         }
         SplashHandler splashHandler = (SplashHandler) target;
-        splashHandler.showSplashAd(activity, frameLayout, str, adAdapter);
+        splashHandler.showSplashAd(activity, container, codeId, adAdapter);
     }
 
     @Override
@@ -211,7 +211,6 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
      */
     @Override
     public void onADError(AdError adError) {
-        int i = kind;
     }
 
     @Override
@@ -230,9 +229,9 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 if (nativeAdState.callback == null) {
                     return;
                 }
-                SparseArray<Object> sparseArray2 = new SparseArray<>();
-                a_2.h(60009, sparseArray2, -99999987, -99999985, Void.class);
-                nativeAdState.callback.apply(sparseArray2);
+                SparseArray<Object> sparseArray = new SparseArray<>();
+                a_2.h(60009, sparseArray, -99999987, -99999985, Void.class);
+                nativeAdState.callback.apply(sparseArray);
 
                 return;
             case 15:
@@ -245,9 +244,9 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 if (gdtBridgeAdapter.mGMAd == null) {
                     return;
                 }
-                SparseArray<Object> map4 = new SparseArray<>();
-                a_2.h(1008, map4, -99999987, -99999985, Void.class);
-                gdtBridgeAdapter.mGMAd.apply(map4);
+                SparseArray<Object> map = new SparseArray<>();
+                a_2.h(1008, map, -99999987, -99999985, Void.class);
+                gdtBridgeAdapter.mGMAd.apply(map);
                 return;
         }
     }
@@ -365,8 +364,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
 
     @Override
     public void onADStatusChanged() {
-        // The kind is read, but no event is forwarded.
-        int i = kind;
+        // No event is forwarded.
     }
 
     @Override
@@ -443,12 +441,12 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
     }
 
     @Override
-    public void onResult(Object trueWord) {
+    public void onResult(Object result) {
         // The payload type depends on kind. Kinds 0 and 3 expect a List of Idiom, while kind 1 and
         // the default expect a single Idiom.
         switch (kind) {
             case 0:
-                List<Idiom> list = (List<Idiom>) trueWord;
+                List<Idiom> list = (List<Idiom>) result;
                 CollectionActivity activity = (CollectionActivity) target;
                 // Null and empty lists both show the empty image and hide the list.
                 if (list == null || list.size() == 0) {
@@ -461,7 +459,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 }
                 return;
             case 1:
-                Idiom idiom = (Idiom) trueWord;
+                Idiom idiom = (Idiom) result;
                 // A null idiom is ignored. Otherwise it is appended to the activity's result list,
                 // so repeated results accumulate there.
                 if (idiom != null) {
@@ -470,7 +468,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 }
                 return;
             case 3:
-                List<Idiom> list1 = (List<Idiom>) trueWord;
+                List<Idiom> list1 = (List<Idiom>) result;
                 SearchActivity activity1 = (SearchActivity) target;
                 // Null and empty lists both show the no-result image and hide the list.
                 if (list1 == null || list1.size() == 0) {
@@ -484,7 +482,7 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 }
                 return;
             default:
-                Idiom idiom1 = (Idiom) trueWord;
+                Idiom idiom1 = (Idiom) result;
                 if (idiom1 != null) {
                     SeeDialog dialog = ((SeeDialog) target);
                     // The current idiom is stored first, and the texts are then read back through
@@ -625,9 +623,9 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 if (gdtFullVideoAdapter.mGMAd == null) {
                     return;
                 }
-                SparseArray<Object> map5 = new SparseArray<>();
-                a_2.h(1026, map5, -99999987, -99999985, Void.class);
-                gdtFullVideoAdapter.mGMAd.apply(map5);
+                SparseArray<Object> map = new SparseArray<>();
+                a_2.h(1026, map, -99999987, -99999985, Void.class);
+                gdtFullVideoAdapter.mGMAd.apply(map);
                 return;
         }
     }
@@ -676,27 +674,22 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
 
     @Override
     public void onVideoInit() {
-        int i = kind;
     }
 
     @Override
     public void onVideoLoaded(int i) {
-        int i1 = kind;
     }
 
     @Override
     public void onVideoLoading() {
-        int i = kind;
     }
 
     @Override
     public void onVideoPageClose() {
-        int i = kind;
     }
 
     @Override
     public void onVideoPageOpen() {
-        int i = kind;
     }
 
     @Override
@@ -734,7 +727,6 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
 
     @Override
     public void onVideoReady() {
-        int i = kind;
     }
 
     @Override
@@ -799,16 +791,15 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
 
     @Override
     public void onVideoStop() {
-        int i = kind;
     }
 
     /**
      * The kind and target must be chosen together. For example, kind 9 needs a FullVideoLoader for
      * the video callbacks, while kind 12 needs a FullVideoState.
      */
-    public AdListenerAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AdListenerAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -833,7 +824,6 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
 
     @Override
     public void onVideoReady(long l) {
-        int i = kind;
     }
 
     @Override
@@ -884,13 +874,13 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
                 if (gdtFullVideoAdapter.mGMAd == null || adError == null) {
                     return;
                 }
-                SparseArray<Object> map4 = new SparseArray<>();
-                a_2.h(1021, map4, -99999987, -99999985, Void.class);
+                SparseArray<Object> map = new SparseArray<>();
+                a_2.h(1021, map, -99999987, -99999985, Void.class);
                 // The message goes under key 8015 and the code under key 8014, boxed as an
                 // Integer.
-                map4.put(8015, adError.getErrorMsg());
-                map4.put(8014, Integer.valueOf(adError.getErrorCode()));
-                gdtFullVideoAdapter.mGMAd.apply(map4);
+                map.put(8015, adError.getErrorMsg());
+                map.put(8014, Integer.valueOf(adError.getErrorCode()));
+                gdtFullVideoAdapter.mGMAd.apply(map);
                 return;
         }
     }
@@ -922,8 +912,8 @@ public final class AdListenerAdapter implements IRetCallback, ActivityCallbacks,
         if (expressState.callback == null) {
             return;
         }
-        SparseArray<Object> sparseArray2 = new SparseArray<>();
-        a_2.h(60005, sparseArray2, -99999987, -99999985, Void.class);
-        expressState.callback.apply(sparseArray2);
+        SparseArray<Object> sparseArray = new SparseArray<>();
+        a_2.h(60005, sparseArray, -99999987, -99999985, Void.class);
+        expressState.callback.apply(sparseArray);
     }
 }

@@ -56,7 +56,6 @@ public final class GuessResultCallback implements IRetCallback, ActivityCallback
             // The new list is set before the answer and guesses are reset. The final
             // notifyDataSetChanged redraws using the new answer.
             adapter.setList(list);
-            adapter = IdiomGuessActivity.getGuessAdapter(activity);
             adapter.answerIdiom = answerIdiom;
             adapter.guessedPositions.clear();
             adapter.notifyDataSetChanged();

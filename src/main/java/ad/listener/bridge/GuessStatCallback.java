@@ -24,6 +24,6 @@ public final class GuessStatCallback implements IEventStat.IStatEventCallback {
     public final void onStatOKCb() {
         IdiomGuessAdapter adapter = IdiomGuessActivity.getGuessAdapter(this.activity);
         adapter.hintIdiom = IdiomGuessActivity.getGame(this.activity).getAnswerIdiom();
-        IdiomGuessActivity.getGuessAdapter(this.activity).notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -1,7 +1,6 @@
 package ad.listener.bridge;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.stark.idiom.lib.model.IdiomGuessImgProvider;
 import com.stark.idiom.lib.model.bean.IdiomImg;
 
@@ -68,9 +67,7 @@ public final class KtccyRunnable implements Runnable {
                     // triggers the ToastUtils.showShort call below.
                     idiomImg = level <= idiomImgList.size() ? idiomImgList.get(level - 1) : null;
                     if (idiomImg != null) {
-                        SPUtils prefs = Settings.prefs;
-                        int currentLevel = KtccyActivity.ktccyLevel;
-                        prefs.put("key_ktccy_level", currentLevel);
+                        Settings.prefs.put("key_ktccy_level", KtccyActivity.ktccyLevel);
                     }
                 } else {
 

@@ -2,9 +2,9 @@ package ad.listener.bridge;
 
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.stark.idiom.lib.model.db.IdiomDbHelper;
 
 import app.music.Settings;
@@ -37,8 +37,7 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
 
         // The database lookup for the word starts first. Its result comes back through
         // AdListenerAdapter in kind 1.
-        AdListenerAdapter iListenerAdapter = new AdListenerAdapter(this, 1);
-        IdiomDbHelper.getByWord(this.word, iListenerAdapter);
+        IdiomDbHelper.getByWord(this.word, new AdListenerAdapter(this, 1));
 
         // The tips image is shown once. The flag is saved right after, so later flights skip it.
         if (!Settings.prefs.getBoolean("key_show_tips_state", false)) {
@@ -54,16 +53,13 @@ public final class PopFlyListener extends ViewFlyAnimator.IListener {
             int tipsHeight = options.outHeight;
 
             ToastUtils toast = ToastUtils.make();
-            // 51 = Gravity.TOP | Gravity.LEFT
             // The toast sits above tipsView by the image height plus 80 px. With y 600 and height
             // 100, the top is 420.
-            toast.setGravity(51, x, (y - tipsHeight) - 80);
+            toast.setGravity(Gravity.TOP | Gravity.LEFT, x, (y - tipsHeight) - 80);
             toast.setBgResource(R.drawable.pop_tips_bg);
             toast.show(" ");
 
-            SPUtils prefs = Settings.prefs;
-
-            prefs.put("key_show_tips_state", true);
+            Settings.prefs.put("key_show_tips_state", true);
         }
         IdiomPopAdapter idiomPopAdapter = IdiomPopActivity.getIdiomPopAdapter(this.activity);
         List data = idiomPopAdapter.getData();

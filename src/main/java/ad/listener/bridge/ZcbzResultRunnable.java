@@ -23,10 +23,9 @@ public final class ZcbzResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ZcbzActivity zcbzActivity = activity;
         if (correct) {
             if (Settings.isSoundEnabled()) {
-                ZcbzActivity.getSoundManager(zcbzActivity).playPass();
+                ZcbzActivity.getSoundManager(activity).playPass();
             }
             // zcbzLevel is static, so the increment outlives this activity instance.
             ZcbzActivity.zcbzLevel++;
@@ -35,17 +34,17 @@ public final class ZcbzResultRunnable implements Runnable {
             if (Settings.prefs.getInt("key_zcbz_level", 1) < ZcbzActivity.zcbzLevel) {
                 Settings.prefs.put("key_zcbz_level", ZcbzActivity.zcbzLevel);
             }
-            ZcbzActivity.triggerPassDialog(zcbzActivity);
-            zcbzActivity.mDataBinding.tvRightChar.setVisibility(View.VISIBLE);
+            ZcbzActivity.triggerPassDialog(activity);
+            activity.mDataBinding.tvRightChar.setVisibility(View.VISIBLE);
             return;
         }
         if (Settings.isSoundEnabled()) {
-            ZcbzActivity.getSoundManager(zcbzActivity).playError();
+            ZcbzActivity.getSoundManager(activity).playError();
         }
         // On a wrong answer every cell goes back to NONE so the player can pick again.
-        for (IdiomErrChar status : ZcbzActivity.getZcbzAdapter(zcbzActivity).getData()) {
+        for (IdiomErrChar status : ZcbzActivity.getZcbzAdapter(activity).getData()) {
             status.setStatus(IdiomCharStatus.NONE);
         }
-        ZcbzActivity.getZcbzAdapter(zcbzActivity).notifyDataSetChanged();
+        ZcbzActivity.getZcbzAdapter(activity).notifyDataSetChanged();
     }
 }

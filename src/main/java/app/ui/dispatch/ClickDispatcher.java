@@ -45,40 +45,39 @@ public final class ClickDispatcher implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        final ClickDispatcher dispatcher = this;
-        switch (dispatcher.kind)
+        switch (kind)
         {
             case 0:
-                DefAboutActivity.h((DefAboutActivity) dispatcher.target, view);
+                DefAboutActivity.h((DefAboutActivity) target, view);
                 return;
             case 1:
                 // Kind 1 ignores the clicked view and sends a new PayRequest on every click.
-                UserSysEventProxy.getInstance().payEvent((Activity) dispatcher.target, new PayRequest());
+                UserSysEventProxy.getInstance().payEvent((Activity) target, new PayRequest());
                 return;
             case 2:
-                FcmBaseLoginTipDialog.b((FcmBaseLoginTipDialog) dispatcher.target, view);
+                FcmBaseLoginTipDialog.b((FcmBaseLoginTipDialog) target, view);
                 return;
             case 3:
-                IdiomDicFragment.g((IdiomDicFragment) dispatcher.target, view);
+                IdiomDicFragment.g((IdiomDicFragment) target, view);
                 return;
             case 4:
-                BaseIdiomSubPageActivity.g((BaseIdiomSubPageActivity) dispatcher.target, view);
+                BaseIdiomSubPageActivity.g((BaseIdiomSubPageActivity) target, view);
                 return;
             case 5:
-                BaseLoadMoreModule module = (BaseLoadMoreModule) dispatcher.target;
+                BaseLoadMoreModule module = (BaseLoadMoreModule) target;
                 if (module.getLoadMoreStatus() != LoadMoreStatus.End || module.getEnableLoadMoreEndClick()) module.loadMoreToLoading();
                 return;
             case 6:
-                BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) dispatcher.target, view);
+                BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) target, view);
                 return;
             case 7:
-                DefExitAppDialog.a((DefExitAppDialog) dispatcher.target, view);
+                DefExitAppDialog.a((DefExitAppDialog) target, view);
                 return;
             case 8:
-                StkMinorProtector.e((StkMinorProtector) dispatcher.target, view);
+                StkMinorProtector.e((StkMinorProtector) target, view);
                 return;
             default:
-                StkPermissionHelper.a((ShouldRequest) dispatcher.target, view);
+                StkPermissionHelper.a((ShouldRequest) target, view);
                 return;
         }
     }

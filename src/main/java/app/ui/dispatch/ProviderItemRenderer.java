@@ -2,6 +2,7 @@ package app.ui.dispatch;
 
 import android.graphics.Color;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
@@ -148,10 +149,10 @@ public final class ProviderItemRenderer extends BaseItemProvider {
                     AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
                     alphaAnimation.setDuration(300L);
                     alphaAnimation.setInterpolator(new LinearInterpolator());
-                    // With reverse mode (2 is Animation.REVERSE), 3 repeats give 4 passes of 300
+                    // With reverse mode, 3 repeats give 4 passes of 300
                     // ms: out, in, out, in. That is about 1.2 s, ending fully visible.
                     alphaAnimation.setRepeatCount(3);
-                    alphaAnimation.setRepeatMode(2);
+                    alphaAnimation.setRepeatMode(Animation.REVERSE);
                     textView.startAnimation(alphaAnimation);
                     zcbzAdapter.errorText = "";
                     return;
@@ -203,18 +204,15 @@ public final class ProviderItemRenderer extends BaseItemProvider {
      */
     @Override
     public final int getItemViewType() {
-        int mode = this.mode;
-        {
-            switch (mode) {
-                case 0:
-                    return 1;
-                case 1:
-                    return 1;
-                case 2:
-                    return 1;
-                case 3:
-                    return 1;
-            }
+        switch (mode) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
         }
         return 1;
     }

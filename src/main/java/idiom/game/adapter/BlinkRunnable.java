@@ -20,7 +20,6 @@ public final class BlinkRunnable implements Runnable {
         frame = 0;
         itemView = baseViewHolder.itemView;
         holder = baseViewHolder;
-        frame = 0;
     }
 
     @Override
@@ -30,15 +29,14 @@ public final class BlinkRunnable implements Runnable {
             itemView.setVisibility(View.INVISIBLE);
             return;
         }
-        int count = frame;
         // Frames 0, 2 and 4 hide the cell and frames 1 and 3 show it. The run at frame 5, about
         // 1000 ms after the first, leaves it visible and stops.
-        if (count >= 5) {
+        if (frame >= 5) {
             itemView.setVisibility(View.VISIBLE);
             return;
         }
         // Toggle visibility every 200 ms until five frames have passed
-        if (count % 2 == 0) {
+        if (frame % 2 == 0) {
             itemView.setVisibility(View.INVISIBLE);
         } else {
             itemView.setVisibility(View.VISIBLE);

@@ -33,7 +33,6 @@ public final class IdiomShowProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder holder, Object obj) {
         String str = (String) obj;
-        XczcyShowAdapter adapter = this.adapter;
         // Each bind of a shown cell removes one occurrence of its char from currentText, so
         // duplicate chars each use up one occurrence. With "一一" and two shown "一" cells, binds
         // leave "一" and then "". Rebinding without resetting currentText keeps consuming it.
