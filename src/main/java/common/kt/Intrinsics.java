@@ -7,7 +7,7 @@ public final class Intrinsics {
     private Intrinsics() {
     }
 
-    public static void f(Object value, String paramName) {
+    public static void checkNotNullParameter(Object value, String paramName) {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + paramName);
     }
 

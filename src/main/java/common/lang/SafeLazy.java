@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import common.kt.Initializer;
-import common.kt.fn.Function0;
 
 /**
  * Several threads may run the initializer at once. Only the first stored result is kept, and every
@@ -34,7 +33,7 @@ public final class SafeLazy implements Lazy, Serializable {
         if (init != null) {
             // The initializer runs outside any lock, so concurrent callers may each compute a
             // value.
-            Object newValue = ((Function0) init).invoke();
+            Object newValue = init.invoke();
             AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
             do {
                 // Losing this swap means another thread stored a value first. The loop then ends

@@ -15,7 +15,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
     public final Object lock;
 
     public SynchronizedLazy(Function0 initializer) {
-        Intrinsics.f(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.value = UninitializedMarker.INSTANCE;
         this.lock = this;

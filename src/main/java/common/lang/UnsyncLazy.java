@@ -4,7 +4,6 @@ import java.io.Serializable;
 
 import common.kt.Initializer;
 import common.kt.Intrinsics;
-import common.kt.fn.Function0;
 
 /**
  * No synchronization is used. Concurrent first reads can run the initializer more than once, so
@@ -27,7 +26,7 @@ public final class UnsyncLazy implements Lazy, Serializable {
             Intrinsics.checkNotNull(init);
             // If the initializer throws, the value stays unset and the initializer is kept for a
             // retry.
-            this.value = ((Function0) init).invoke();
+            this.value = init.invoke();
             this.initializer = null;
         }
         return this.value;

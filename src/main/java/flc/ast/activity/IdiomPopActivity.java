@@ -111,7 +111,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
         stopDialog.show();
     }
 
-    private void startAnimation(List<View> origList, List<View> destList, String str) {
+    private void startAnimation(List<View> origList, List<View> destList, String word) {
         // The animation runs only when both lists exist and have equal size, since views are
         // paired by index.
         if (origList == null || destList == null) {
@@ -123,10 +123,10 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> implements
         ViewFlyAnimator viewFlyAnimator = new ViewFlyAnimator(this);
         // Touches are blocked while cells fly, so a new selection cannot start mid-animation.
         viewFlyAnimator.setCanTouch(false);
-        viewFlyAnimator.start(origList, destList, mDataBinding.idiomXxView.getCellAnimDuration(), null, new PopFlyListener(this, str));
+        viewFlyAnimator.start(origList, destList, mDataBinding.idiomXxView.getCellAnimDuration(), null, new PopFlyListener(this, word));
     }
 
-    public static void callStartAnimation(IdiomPopActivity activity, List<View> origList, List<View> destList, String str) { activity.startAnimation(origList, destList, str); }
+    public static void callStartAnimation(IdiomPopActivity activity, List<View> origList, List<View> destList, String word) { activity.startAnimation(origList, destList, word); }
 
     private void startCountDownTime() {
         if (mCountDownTimer != null) {

@@ -438,8 +438,8 @@ public class KtccyActivity extends BaseAc<ActivityKtccyBinding> implements Count
             case R.id.ivKtccyAdd:
                 // Forward navigation is capped at the level stored under "key_ktccy_level". That
                 // value defaults to 1 when nothing is saved.
-                int i = Settings.prefs.getInt("key_ktccy_level", 1);
-                if (ktccyLevel >= i) {
+                int maxLevel = Settings.prefs.getInt("key_ktccy_level", 1);
+                if (ktccyLevel >= maxLevel) {
                     ToastUtils.showShort(R.string.this_is_the_last);
                 } else {
                     ktccyLevel++;

@@ -180,8 +180,8 @@ public class XczcyActivity extends BaseAc<ActivityXczcyBinding> implements Count
             case R.id.ivXczcyNext:
                 // Moving forward is limited to the highest level reached, as stored in
                 // preferences.
-                int levelLeft = Settings.prefs.getInt("key_xczcy_level", 1);
-                if (mCurrentLevel < levelLeft) {
+                int maxLevel = Settings.prefs.getInt("key_xczcy_level", 1);
+                if (mCurrentLevel < maxLevel) {
                     mCurrentLevel++;
                     next();
                 } else {

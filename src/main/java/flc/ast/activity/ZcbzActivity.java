@@ -177,8 +177,8 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
             case R.id.ivZcbzNext:
                 // Moving forward is limited to the highest level reached, as stored in
                 // preferences.
-                int levelLeft = Settings.prefs.getInt("key_zcbz_level", 1);
-                if (zcbzLevel < levelLeft) {
+                int maxLevel = Settings.prefs.getInt("key_zcbz_level", 1);
+                if (zcbzLevel < maxLevel) {
                     zcbzLevel++;
                     getZcbzData();
                 } else {

@@ -69,7 +69,7 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> implements Vi
             // follows the toggle. Play or pause is picked from the new state.
             hasMusic = !hasMusic;
             mDataBinding.thirdImage.setSelected(hasMusic);
-            ToastUtils.showShort(hasMusic ? getContext().getString(flc.ast.R.string.game_music_state_1) : getContext().getString(flc.ast.R.string.game_music_state_2));
+            ToastUtils.showShort(hasMusic ? getContext().getString(R.string.game_music_state_1) : getContext().getString(R.string.game_music_state_2));
             Settings.prefs.put("key_game_music_state", hasMusic);
             Intent intent = new Intent(getContext(), BgmService.class);
             intent.setAction(hasMusic ? "com.demo..action.ACTION_MUSIC_PLAY" : "com.demo..action.ACTION_MUSIC_PAUSE");
@@ -78,7 +78,7 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> implements Vi
             // Sound is only stored. Unlike music, no service is told of the change.
             hasSound = !hasSound;
             mDataBinding.fourthImage.setSelected(hasSound);
-            ToastUtils.showShort(hasSound ? getContext().getString(flc.ast.R.string.game_sound_state_1) : getContext().getString(flc.ast.R.string.game_sound_state_2));
+            ToastUtils.showShort(hasSound ? getContext().getString(R.string.game_sound_state_1) : getContext().getString(R.string.game_sound_state_2));
             Settings.prefs.put("key_game_sound_state", hasSound);
         }
     }
