@@ -88,7 +88,7 @@ import stark.common.basic.base.BaseNoModelWebViewActivity;
 import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.minor.StkMinorProtector;
 
-/** J15: the proxy selector, AdAdapter's route set, listener factory and vivo id query, the dispatchers and the item renderers. */
+/** The proxy selector, AdAdapter's route set, listener factory and vivo id query, the dispatchers and the item renderers. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportPiecesTest {
     private final Application app = RuntimeEnvironment.getApplication();

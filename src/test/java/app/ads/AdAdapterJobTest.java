@@ -32,7 +32,7 @@ import gdtloader.InterstitialLoader;
 import gdtloader.NativeAdState;
 import gdtloader.RewardVideoLoader;
 
-/** J14: AdAdapter and AdListenerAdapter pass ad events on to the holder's callback with their event codes. */
+/** AdAdapter and AdListenerAdapter pass ad events on to the holder's callback with their event codes. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAdapterJobTest {
     private final List<SparseArray<Object>> heard = new ArrayList<>();

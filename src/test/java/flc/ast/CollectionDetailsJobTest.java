@@ -27,7 +27,7 @@ import flc.ast.activity.CollectionActivity;
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.HomeActivity;
 
-/** J10 Collection (home button) and J11 Details: the collected list, the collect toggle, rows removed on return. */
+/** Collection (home button) and Details: the collected list, the collect toggle, rows removed on return. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionDetailsJobTest {
     private HomeActivity home;

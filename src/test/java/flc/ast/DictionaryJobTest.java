@@ -33,7 +33,7 @@ import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.adapter.DictionaryAdapter;
 
-/** J8 Dictionary on the home screen: pages, letter index, collect icon, details and back. */
+/** Dictionary on the home screen: pages, letter index, collect icon, details and back. */
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryJobTest {
     private HomeActivity home;

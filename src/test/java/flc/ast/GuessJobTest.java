@@ -29,7 +29,7 @@ import flc.ast.activity.HomeActivity;
 import flc.ast.activity.IdiomGuessActivity;
 import flc.ast.dialog.PassDialog;
 
-/** J7 Guess by explanation: the explanation and four choices, right and wrong choices, the hint, previous/next. */
+/** Guess by explanation: the explanation and four choices, right and wrong choices, the hint, previous/next. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessJobTest {
     private IdiomGuessActivity game;

@@ -30,7 +30,7 @@ import flc.ast.databinding.ActivityKtccyBinding;
 import flc.ast.dialog.FailDialog;
 import flc.ast.dialog.PassDialog;
 
-/** J4: picture guess, from the home screen through the level picker (type 4). */
+/** Picture guess, from the home screen through the level picker (type 4). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class KtccyJobTest {

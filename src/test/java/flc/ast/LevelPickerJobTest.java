@@ -27,7 +27,7 @@ import flc.ast.activity.SelectLevelActivity;
 import flc.ast.activity.ZcbzActivity;
 import flc.ast.adapter.SelectLevelAdapter;
 
-/** J2: the level picker of pop (1), picture guess (4) and wrong character (3), opened from the home screen. */
+/** The level picker of pop (1), picture guess (4) and wrong character (3), opened from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelPickerJobTest {
 

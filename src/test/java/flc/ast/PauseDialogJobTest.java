@@ -25,7 +25,7 @@ import flc.ast.activity.IdiomGuessActivity;
 import flc.ast.dialog.StopDialog;
 import flc.ast.service.BgmService;
 
-/** J12: the pause dialog's music and sound toggles are stored and toasted; music drives BgmService. */
+/** The pause dialog's music and sound toggles are stored and toasted; music drives BgmService. */
 @RunWith(RobolectricTestRunner.class)
 public class PauseDialogJobTest {
 

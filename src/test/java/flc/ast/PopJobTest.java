@@ -37,7 +37,7 @@ import flc.ast.dialog.FailDialog;
 import flc.ast.dialog.PassDialog;
 import flc.ast.dialog.SeeDialog;
 
-/** J3: idiom pop, reached from the home screen through the level picker at level 1. */
+/** Idiom pop, reached from the home screen through the level picker at level 1. */
 @RunWith(RobolectricTestRunner.class)
 public class PopJobTest {
 

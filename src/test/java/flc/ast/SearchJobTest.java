@@ -21,7 +21,7 @@ import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SearchActivity;
 
-/** J9 Search, opened from the dictionary's search button: matches, no match, a result's details. */
+/** Search, opened from the dictionary's search button: matches, no match, a result's details. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
     private SearchActivity search;

@@ -31,7 +31,7 @@ import app.splash.kuaishou.KsSplashLoader;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SplashActivity;
 
-/** J13: the Kuaishou and Huawei splash loaders run through their stand-ins and end on the home screen. */
+/** The Kuaishou and Huawei splash loaders run through their stand-ins and end on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
 

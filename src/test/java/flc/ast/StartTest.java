@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import flc.ast.activity.HomeActivity;
 
-/** J1: the launcher reaches the home screen; music follows the started activities. Prints the home screen. */
+/** The launcher reaches the home screen; music follows the started activities. Prints the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -33,7 +33,7 @@ import flc.ast.activity.XczcyActivity;
 import flc.ast.databinding.DialogPassBinding;
 import flc.ast.dialog.PassDialog;
 
-/** J6 Pick characters: picks from the pool, the answer check, the tip, previous/next. */
+/** Pick characters: picks from the pool, the answer check, the tip, previous/next. */
 @RunWith(RobolectricTestRunner.class)
 public class XczcyJobTest {
     private XczcyActivity game;

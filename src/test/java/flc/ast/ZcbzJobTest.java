@@ -34,7 +34,7 @@ import flc.ast.dialog.FailDialog;
 import flc.ast.dialog.PassDialog;
 import model.IdiomCharStatus;
 
-/** J5: wrong character, from the home screen through the level picker (type 3). */
+/** Wrong character, from the home screen through the level picker (type 3). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ZcbzJobTest {
