@@ -77,16 +77,16 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
      * activity, a Context, an EventListener or the route set built for kind 19.
      */
     public Object target;
-    public UtilsTransActivity.TransActivityDelegate lifecycleEffect;
+    public UtilsTransActivity.TransActivityDelegate delegate;
 
     /**
      * Always sets kind 5 and stores the activity; start casts target back to UtilsTransActivity.
      */
-    public AdAdapter(UtilsTransActivity.TransActivityDelegate lifecycleEffect, UtilsTransActivity mActivity) {
+    public AdAdapter(UtilsTransActivity.TransActivityDelegate delegate, UtilsTransActivity activity) {
         kind = 5;
-        this.lifecycleEffect = lifecycleEffect;
+        this.delegate = delegate;
 
-        this.target = mActivity;
+        this.target = activity;
     }
 
     /**
@@ -101,7 +101,7 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
         }
 
         // PermissionUtils keeps its request list private: the delegate's onCreated requests it.
-        lifecycleEffect.onCreated(activity, null);
+        delegate.onCreated(activity, null);
     }
 
     @Override
@@ -819,32 +819,32 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
     }
 
     /**
-     * Kinds 1, 2 and 4 append str to the path; kinds 0, 3 and 5 ignore it. Any other kind returns
-     * null without a query. target must be a Context.
+     * Types 1, 2 and 4 append packageName to the path; types 0, 3 and 5 ignore it. Any other type
+     * returns null without a query. target must be a Context.
      */
-    public String queryVivoId(int i, String str) {
+    public String queryVivoId(int type, String packageName) {
         Uri uri = null;
-        switch (i) {
+        switch (type) {
           case 0:
             uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
             break;
           case 1:
-            uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + str);
+            uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + packageName);
             break;
           case 2:
-            uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + str);
+            uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + packageName);
             break;
           case 3:
             uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/UDID");
             break;
           case 4:
-            uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + str);
+            uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS_" + packageName);
             break;
           case 5:
             uri = Uri.parse("content://com.vivo.abe.exidentifier/guid");
         }
         if (uri == null) return null;
-        String string = null;
+        String value = null;
         Cursor cursor = null;
         try {
             // A null cursor, an empty result or any exception all end with null being returned.
@@ -852,7 +852,7 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
                 if (cursor.moveToNext()) {
                     // Reads only the first row. A missing "value" column gives index -1, and the
                     // read that fails on it is caught below.
-                    string = cursor.getString(cursor.getColumnIndex("value"));
+                    value = cursor.getString(cursor.getColumnIndex("value"));
                 }
             } else {
                 Log.d("VMS_SDK_DB", "return cursor is null,return");
@@ -863,6 +863,6 @@ public final class AdAdapter implements IRetCallback, PermissionUtils.OnExplainL
             // Closed on every path, including after an exception.
             if (cursor != null) cursor.close();
         }
-        return string;
+        return value;
     }
 }

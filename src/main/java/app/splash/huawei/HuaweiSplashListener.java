@@ -25,9 +25,9 @@ public final class HuaweiSplashListener extends SplashView.SplashAdLoadListener 
     }
 
     @Override // com.huawei.hms.ads.splash.SplashView.SplashAdLoadListener
-    public void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
-        LogUtil.e(MessageBuilder.concat(i, "onAdFailedToLoad: "));
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+        LogUtil.e(MessageBuilder.concat(errorCode, "onAdFailedToLoad: "));
         // The error is reported before leaving, so it is logged even though the splash ends at
         // once.
         AdLogger.reportResult(activity, "error");

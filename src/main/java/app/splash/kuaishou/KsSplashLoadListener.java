@@ -23,16 +23,16 @@ public final class KsSplashLoadListener implements KsLoadManager.SplashScreenAdL
     public final AdAdapter callback;
     public final FrameLayout container;
 
-    public KsSplashLoadListener(KsSplashLoader loader, ADBaseSplashActivity activity, AdAdapter adAdapter, FrameLayout frameLayout) {
+    public KsSplashLoadListener(KsSplashLoader loader, ADBaseSplashActivity activity, AdAdapter adAdapter, FrameLayout container) {
         this.loader = loader;
         this.activity = activity;
         this.callback = adAdapter;
-        this.container = frameLayout;
+        this.container = container;
     }
 
     @Override
-    public void onError(int i, String str) {
-        LogUtil.e(i, str);
+    public void onError(int code, String msg) {
+        LogUtil.e(code, msg);
         // The error is reported before leaving the splash.
         AdLogger.reportResult(activity, "error");
         callback.goToMain();
