@@ -94,8 +94,7 @@ public class ZcbzActivity extends BaseAc<ActivityZcbzBinding> implements CountDo
     private void getZcbzData() {
         // The right character is hidden while the next level loads.
         mDataBinding.tvRightChar.setVisibility(View.GONE);
-        int level = zcbzLevel;
-        RxUtil.get(new ZcbzLoadCallback(this), new ZcbzLevelQuery(level));
+        RxUtil.get(new ZcbzLoadCallback(this), new ZcbzLevelQuery(zcbzLevel));
     }
 
     private void startCountDownTime() {

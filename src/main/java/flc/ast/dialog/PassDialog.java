@@ -58,8 +58,7 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
         mDataBinding.bottomLayout.removeAllViews();
         ImageView[] imageViews = new ImageView[mWordsList.size()];
         for (int i = 0; i < mWordsList.size(); i++) {
-            ImageView imageView = new ImageView(getContext());
-            imageViews[i] = imageView;
+            imageViews[i] = new ImageView(getContext());
             // The first page is the one shown at start. Its dot is highlighted and its favourite
             // state loaded here because no page-change event fires for it.
             if (i == 0) {

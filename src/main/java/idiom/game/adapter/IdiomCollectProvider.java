@@ -35,19 +35,19 @@ public final class IdiomCollectProvider extends BaseItemProvider {
         tvExplanation.setText(idiom.getExplanation());
         // The section letter is the first char of the abbreviation; an empty abbreviation makes
         // substring throw.
-        String pinyin = idiom.getAbbreviation().substring(0, 1);
+        String letter = idiom.getAbbreviation().substring(0, 1);
         int adapterPosition = baseViewHolder.getAdapterPosition();
         // A header shows on the first row and wherever the letter differs from the previous row.
         // With "ab", "ac", "bd" the headers land on rows 0 (a) and 2 (b), so grouping holds only
         // for a list sorted by abbreviation.
         if (adapterPosition == 0) {
             tvCollectTitle.setVisibility(View.VISIBLE);
-            tvCollectTitle.setText(pinyin);
-        } else if (pinyin.equals(((Idiom) getAdapter().getItem(adapterPosition - 1)).getAbbreviation().substring(0, 1))) {
+            tvCollectTitle.setText(letter);
+        } else if (letter.equals(((Idiom) getAdapter().getItem(adapterPosition - 1)).getAbbreviation().substring(0, 1))) {
             tvCollectTitle.setVisibility(View.GONE);
         } else {
             tvCollectTitle.setVisibility(View.VISIBLE);
-            tvCollectTitle.setText(pinyin);
+            tvCollectTitle.setText(letter);
         }
     }
 }

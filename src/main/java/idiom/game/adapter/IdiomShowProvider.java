@@ -58,14 +58,14 @@ public final class IdiomShowProvider extends BaseItemProvider {
         if (pendingText != null && pendingText.equals(str)) {
             adapter.pendingText = null;
             Handler handler = adapter.handler;
-            BlinkRunnable todo = adapter.pendingTask;
+            BlinkRunnable blink = adapter.pendingTask;
             // Any earlier blink is cancelled so only one blink runs at a time.
-            if (todo != null) {
-                handler.removeCallbacks(todo);
+            if (blink != null) {
+                handler.removeCallbacks(blink);
             }
-            todo = new BlinkRunnable(adapter, holder);
-            adapter.pendingTask = todo;
-            handler.post(todo);
+            blink = new BlinkRunnable(adapter, holder);
+            adapter.pendingTask = blink;
+            handler.post(blink);
         }
     }
 }
